@@ -266,7 +266,7 @@ public final class DebugReplayContent implements Function2 {
                         DoorComposablesKt.CaptionText(13.0F, 24582, 44, 0L, (Function0) (KFunction) stopAction, composer2, null, "结束重放", false);
                         // Closes the header row opened before the title.
                         composer2.endNode();
-                        d90.a(fi8.b(androidx.compose.foundation.layout.b.d(fillWidth, 1.0F), DoorComposablesKt.SurfaceColor, gz9.a), composer2, 0);
+                        d90.a(fi8.b(androidx.compose.foundation.layout.b.d(fillWidth, 1.0F), DoorComposablesKt.SurfaceColor, RectangleShape.a), composer2, 0);
                         // The current replay ID goes into d0 ahead of the content box. The group
                         // it opens is closed by the second q(false) after the step switch.
                         composer2.startMovableGroup(1925582323, (UUID) replayIdState.getValue());

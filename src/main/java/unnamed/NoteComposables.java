@@ -1066,7 +1066,7 @@ public abstract class NoteComposables {
                 layerSlot = new h63(drawerOffset, overlayOffset, (byte) 1);
                 composer.updateRememberedValue(layerSlot);
             }
-            Modifier scrim = fi8.b(gt9.b(fillMaxSize, (Function1) layerSlot), NoteComposables.overlayColor, gz9.a);
+            Modifier scrim = fi8.b(gt9.b(fillMaxSize, (Function1) layerSlot), NoteComposables.overlayColor, RectangleShape.a);
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsSlot == empty) {
                 semanticsSlot = new an5((byte) 0);

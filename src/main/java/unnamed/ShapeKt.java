@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose's RectangleShape ({@link gz9}) under the name the photo picker reads it by. */
+/** Compose's RectangleShape ({@link RectangleShape}) under the name the photo picker reads it by. */
 public final class ShapeKt {
-    public static final ShapeValue rectangle = gz9.a;
+    public static final ShapeValue rectangle = RectangleShape.a;
 
     private ShapeKt() {
     }

@@ -13,7 +13,7 @@ public final class Shapes {
    public final ShapeValue extraExtraLarge;
 
    /** RectangleShape. */
-   public static final Shape Rectangle = gz9.a;
+   public static final Shape Rectangle = RectangleShape.a;
    /** CircleShape. */
    public static final Shape DEFAULT = xk6.a;
    /** CircleShape under the names the screens use. */

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Compose's RectangleShape under its short name. */
-public final class gz9 implements j17, ShapeValue {
-    public static final gz9 a = new gz9();
+public final class RectangleShape implements j17, ShapeValue {
+    public static final RectangleShape a = new RectangleShape();
 
-    private gz9() {
+    private RectangleShape() {
     }
 
     @Override
