@@ -70,7 +70,7 @@ public final class TrackSelectionAdapter extends aa6 implements TrackRows {
     /**
      * True when any track's group has an entry in parameters.w. An empty list returns false.
      */
-    public final boolean isTrackOverridden(nw7 parameters) {
+    public final boolean isTrackOverridden(TrackSelectionParameters parameters) {
         for (int i = 0; i < this.tracks.size(); i++) {
             dw7 group = ((gr5) this.tracks.get(i)).a.b;
             if (parameters.w.containsKey(group)) {

@@ -22,7 +22,7 @@ public final class vq5 implements View.OnClickListener {
             return;
         }
         kg2 target = (kg2) player;
-        nw7 parameters = target.X();
+        TrackSelectionParameters parameters = target.X();
         for (Object item : adapter.rows()) {
             dw7 group = ((gr5) item).a.b;
             parameters = kind == 1 ? parameters.withoutOverride(group) : parameters.withOverride(group, new int[0]);
