@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 public final class BufferedExtractorInput implements qh2 {
     static {
-        cp4.a("media3.extractor");
+        MediaLibraryInfo.a("media3.extractor");
     }
 
     private final oa1 dataSource;

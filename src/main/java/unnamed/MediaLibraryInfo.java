@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 
 /** The names of the media modules loaded in this process. */
-public abstract class cp4 {
+public abstract class MediaLibraryInfo {
     private static final LinkedHashSet<String> MODULES = new LinkedHashSet<>();
 
     public static synchronized void a(String name) {
