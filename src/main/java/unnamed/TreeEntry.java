@@ -10,7 +10,7 @@ public final class TreeEntry {
      * Copies the slots of components by position: a to key, b to left, c to version and d to
      * right.
      */
-    public TreeEntry(i68 components) {
+    public TreeEntry(TreeEntryBuilder components) {
         this.key = (kfb) components.a;
         this.left = (pg9) components.b;
         this.version = (Long) components.c;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The builder a TreeEntry is made from: a the key, b the left value, c the version, d the right value. */
-public final class i68 {
+public final class TreeEntryBuilder {
     public Object a;
     public Object b;
     public Object c;
