@@ -50,7 +50,7 @@ public final class Camera2CameraControlImpl implements jd6 {
                 CompletableDeferred future = latestUpdate;
                 if (z) {
                     if (future != null) {
-                        future.completeExceptionally(new rh0("Camera2CameraControl was updated with new options."));
+                        future.completeExceptionally(new OperationCanceledException("Camera2CameraControl was updated with new options."));
                     }
                 } else if (future != null) {
                     z5b.a(update, future);
@@ -62,7 +62,7 @@ public final class Camera2CameraControlImpl implements jd6 {
             } else {
                 CompletableDeferred future = pendingUpdate;
                 if (future != null) {
-                    future.completeExceptionally(new rh0("Camera2CameraControl was updated with new options."));
+                    future.completeExceptionally(new OperationCanceledException("Camera2CameraControl was updated with new options."));
                 }
                 pendingUpdate = update;
             }
