@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A corner size given as a percent of the shape's smaller side (100 = fully rounded). */
-public final class FixedCornerSize implements y41 {
+public final class FixedCornerSize implements CornerSize {
     public final float percent;
 
     public FixedCornerSize(float percent) {

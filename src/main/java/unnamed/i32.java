@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class i32
-implements y41 {
+implements CornerSize {
     public final float a;
 
     public i32(float a) {
