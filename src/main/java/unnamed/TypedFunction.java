@@ -420,7 +420,7 @@ public final class TypedFunction implements Function1 {
                             long scheduleRequestedAt = query.getLong(schedule_requested_at);
                             // Integer flag columns map to true for any nonzero value.
                             boolean runInForeground = ((int) query.getLong(run_in_foreground)) != 0;
-                            he5 outOfQuotaPolicy = roa.e((int) query.getLong(out_of_quota_policy));
+                            OutOfQuotaPolicy outOfQuotaPolicy = roa.e((int) query.getLong(out_of_quota_policy));
                             int periodCount = (int) query.getLong(period_count);
                             int generationValue = (int) query.getLong(generation);
                             long nextScheduleTimeOverride = query.getLong(next_schedule_time_override);

@@ -21,7 +21,7 @@ public final class WorkSpecRecord {
     public long minimumRetentionDuration;
     public long scheduleRequestedAt;
     public boolean expedited;
-    public he5 outOfQuotaPolicy = he5.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+    public OutOfQuotaPolicy outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
     public int periodCount;
     public long nextScheduleTimeOverride;
     public int nextScheduleTimeOverrideGeneration;
@@ -33,7 +33,7 @@ public final class WorkSpecRecord {
     public WorkSpecRecord(String id, WorkState state, String workerClassName, String inputMergerClassName, OutputData input,
             OutputData output, long initialDelay, long intervalDuration, long flexDuration, WorkConstraints constraints,
             int runAttemptCount, u30 backoffPolicy, long backoffDelayDuration, long lastEnqueueTime,
-            long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, he5 outOfQuotaPolicy,
+            long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, OutOfQuotaPolicy outOfQuotaPolicy,
             int periodCount, int generation, long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration,
             int stopReason, String traceTag, Boolean backoffOnSystemInterruptions) {
         this(id, workerClassName, generation, intervalDuration);

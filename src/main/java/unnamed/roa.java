@@ -67,8 +67,8 @@ public final class roa {
     }
 
     /** intToOutOfQuotaPolicy */
-    public static he5 e(int value) {
-        return of(he5.values(), value, "OutOfQuotaPolicy");
+    public static OutOfQuotaPolicy e(int value) {
+        return of(OutOfQuotaPolicy.values(), value, "OutOfQuotaPolicy");
     }
 
     /** intToState */
