@@ -23,7 +23,7 @@ public final class ClientNotificationTelemetryClient extends com.google.android.
     }
 
     @Override
-    public final mi2[] d() {
+    public final Feature[] d() {
         return kca.c;
     }
 

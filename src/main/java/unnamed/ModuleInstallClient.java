@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.a;
 
 public final class ModuleInstallClient extends a {
     @Override
-    public final mi2[] d() {
+    public final Feature[] d() {
         return FeatureConstants.moduleInstallFeatures;
     }
 

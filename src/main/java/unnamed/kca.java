@@ -3,7 +3,7 @@ package unnamed;
 /** The API features Play services clients need. */
 public final class kca {
     /** Those of the notification telemetry client: none beyond the service itself. */
-    public static final mi2[] c = new mi2[0];
+    public static final Feature[] c = new Feature[0];
 
     private kca() {
     }
