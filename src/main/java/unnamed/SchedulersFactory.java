@@ -16,7 +16,7 @@ public final class SchedulersFactory extends FunctionReferenceImpl implements ru
     @Override
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         Context context = (Context) obj;
-        z01 executorConfig2 = (z01) obj2;
+        Configuration executorConfig2 = (Configuration) obj2;
         gi8 taskExecutor = (gi8) obj3;
         WorkDatabase workDatabase = (WorkDatabase) obj4;
         Trackers storeBundle = (Trackers) obj5;

@@ -8,9 +8,9 @@ import androidx.work.impl.WorkDatabase;
 public final class SystemJobScheduler {
     public final Context context;
     public final WorkDatabase workDatabase;
-    public final z01 configuration;
+    public final Configuration configuration;
 
-    public SystemJobScheduler(Context context, WorkDatabase workDatabase, z01 configuration) {
+    public SystemJobScheduler(Context context, WorkDatabase workDatabase, Configuration configuration) {
         this.context = context;
         this.workDatabase = workDatabase;
         this.configuration = configuration;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The work manager's configuration handed to the schedulers (androidx.work Configuration's role). */
-public final class z01 {
+public final class Configuration {
 }
