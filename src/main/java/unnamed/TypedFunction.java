@@ -413,7 +413,7 @@ public final class TypedFunction implements Function1 {
                             long intervalDuration = query.getLong(interval_duration);
                             long flexDuration = query.getLong(flex_duration);
                             int runAttemptCount = (int) query.getLong(run_attempt_count);
-                            u30 backoffPolicy = roa.c((int) query.getLong(backoff_policy));
+                            WorkBackoffPolicy backoffPolicy = roa.c((int) query.getLong(backoff_policy));
                             long backoffDelayDuration = query.getLong(backoff_delay_duration);
                             long lastEnqueueTime = query.getLong(last_enqueue_time);
                             long minimumRetentionDuration = query.getLong(minimum_retention_duration);

@@ -16,7 +16,7 @@ public final class WorkSpecRecord {
     public long flexDuration;
     public WorkConstraints constraints = WorkConstraints.DEFAULT_INSTANCE;
     public int runAttemptCount;
-    public u30 backoffPolicy = u30.EXPONENTIAL;
+    public WorkBackoffPolicy backoffPolicy = WorkBackoffPolicy.EXPONENTIAL;
     public long backoffDelayDuration;
     public long minimumRetentionDuration;
     public long scheduleRequestedAt;
@@ -32,7 +32,7 @@ public final class WorkSpecRecord {
     /** A spec as stored, every column (WorkManager's WorkSpec; TypedFunction's query reads them back). */
     public WorkSpecRecord(String id, WorkState state, String workerClassName, String inputMergerClassName, OutputData input,
             OutputData output, long initialDelay, long intervalDuration, long flexDuration, WorkConstraints constraints,
-            int runAttemptCount, u30 backoffPolicy, long backoffDelayDuration, long lastEnqueueTime,
+            int runAttemptCount, WorkBackoffPolicy backoffPolicy, long backoffDelayDuration, long lastEnqueueTime,
             long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, OutOfQuotaPolicy outOfQuotaPolicy,
             int periodCount, int generation, long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration,
             int stopReason, String traceTag, Boolean backoffOnSystemInterruptions) {

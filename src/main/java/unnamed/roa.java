@@ -57,8 +57,8 @@ public final class roa {
     }
 
     /** intToBackoffPolicy */
-    public static u30 c(int value) {
-        return of(u30.values(), value, "BackoffPolicy");
+    public static WorkBackoffPolicy c(int value) {
+        return of(WorkBackoffPolicy.values(), value, "BackoffPolicy");
     }
 
     /** intToNetworkType */

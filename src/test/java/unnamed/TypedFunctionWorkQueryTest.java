@@ -101,7 +101,7 @@ public class TypedFunctionWorkQueryTest {
         assertEquals("a", first.id);
         assertEquals(WorkState.SUCCEEDED, first.state);
         assertEquals(900L, first.lastEnqueueTime);
-        assertEquals(u30.LINEAR, first.backoffPolicy);
+        assertEquals(WorkBackoffPolicy.LINEAR, first.backoffPolicy);
         assertEquals(u65.CONNECTED, first.constraints.requiredNetworkType);
         assertTrue(first.expedited);
         assertTrue(first.input.values.isEmpty());

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How the wait before a retry of work grows (WorkManager's BackoffPolicy). */
-public enum u30 {
+public enum WorkBackoffPolicy {
     EXPONENTIAL,
     LINEAR
 }
