@@ -10,7 +10,7 @@ public final class EventBufferTracker extends n2
     public CancellableContinuation pendingBatch;
 
     @Override
-    public final boolean a(m2 node)
+    public final boolean a(AbstractSharedFlow node)
     {
         t17 notification = (t17) node;
         if (this.pendingTimestamp >= 0)
@@ -27,7 +27,7 @@ public final class EventBufferTracker extends n2
     }
 
     @Override
-    public final Continuation[] b(m2 node)
+    public final Continuation[] b(AbstractSharedFlow node)
     {
         t17 notification = (t17) node;
         long stamp = this.pendingTimestamp;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * replay start), j the lowest index any collector still needs; w(oldIndex) is told that a collector at oldIndex left and returns
  * the emitters that may now resume.
  */
-public abstract class t17 extends m2 {
+public abstract class t17 extends AbstractSharedFlow {
     public long i;
     public long j;
 
