@@ -27,7 +27,7 @@ public final class FileSink implements BufferSink {
                 source.b -= j2;
                 if (i == bufferSegment.limit) {
                     source.a = bufferSegment.pop();
-                    ov6.a(bufferSegment);
+                    SegmentPool.a(bufferSegment);
                 }
             }
         } catch (Throwable thrown) {

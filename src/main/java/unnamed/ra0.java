@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * A byte buffer that is both a sink and a source (okio's Buffer): its bytes are kept in a ring of
  * BufferSegments starting at a (null when empty), taken from and given back to the segment pool
- * ov6. b is the number of bytes held.
+ * SegmentPool. b is the number of bytes held.
  */
 public final class ra0 implements hb0, ib0 {
     public BufferSegment a;
@@ -19,7 +19,7 @@ public final class ra0 implements hb0, ib0 {
     /** The last segment, or a new one, with room for at least minimumCapacity bytes. */
     public final BufferSegment writableSegment(int minimumCapacity) {
         if (this.a == null) {
-            BufferSegment segment = ov6.b();
+            BufferSegment segment = SegmentPool.b();
             this.a = segment;
             segment.prev = segment;
             segment.next = segment;
@@ -27,7 +27,7 @@ public final class ra0 implements hb0, ib0 {
         }
         BufferSegment tail = this.a.prev;
         if (tail.limit + minimumCapacity > 8192 || !tail.owner) {
-            BufferSegment segment = ov6.b();
+            BufferSegment segment = SegmentPool.b();
             tail.push(segment);
             return segment;
         }
@@ -82,7 +82,7 @@ public final class ra0 implements hb0, ib0 {
             this.b -= n;
             if (head.pos == head.limit) {
                 this.a = head.pop();
-                ov6.a(head);
+                SegmentPool.a(head);
             }
         }
         return count;
@@ -93,7 +93,7 @@ public final class ra0 implements hb0, ib0 {
         while (this.a != null) {
             BufferSegment head = this.a;
             this.a = head.pop();
-            ov6.a(head);
+            SegmentPool.a(head);
         }
         this.b = 0;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The pool of unused 8 KiB buffer segments (okio's SegmentPool): b() takes one, a() gives one back; at most 64 KiB are kept. */
-public final class ov6 {
+public final class SegmentPool {
     private static final int MAX_SIZE = 65536;
     private static BufferSegment next;
     private static int byteCount;
 
-    private ov6() {
+    private SegmentPool() {
     }
 
     /** A clean segment: a pooled one or a new one. */
@@ -29,7 +29,7 @@ public final class ov6 {
         if (segment.shared) {
             return;
         }
-        synchronized (ov6.class) {
+        synchronized (SegmentPool.class) {
             if (byteCount + 8192 > MAX_SIZE) {
                 return;
             }
