@@ -36,7 +36,7 @@ public abstract class AbstractStreamSource implements y67 {
         }
     }
 
-    public final void terminate(xd3 errorCode) {
+    public final void terminate(Headers errorCode) {
         errorCode.getClass();
         ig3 streamState = this.upstream;
         byte state = streamState.d;

@@ -18,7 +18,7 @@ public final class FixedLengthSource extends dg3 {
         this.bytesRemaining = j;
         // A zero-length body finishes at once, the same way as when the last byte is read.
         if (j == 0) {
-            a(xd3.b);
+            a(Headers.b);
         }
     }
 
@@ -38,7 +38,7 @@ public final class FixedLengthSource extends dg3 {
                     long j3 = this.bytesRemaining - read;
                     this.bytesRemaining = j3;
                     if (j3 == 0) {
-                        a(xd3.b);
+                        a(Headers.b);
                     }
                     return read;
                 }

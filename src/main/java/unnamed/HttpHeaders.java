@@ -8,7 +8,7 @@ public final class HttpHeaders {
     }
 
     /** Hands the Set-Cookie fields of received headers (or trailers) of url to the cookie jar. */
-    public static void b(CookieJar cookieJar, HttpUrl url, xd3 headers) {
+    public static void b(CookieJar cookieJar, HttpUrl url, Headers headers) {
         List<String> setCookies = headers.values("Set-Cookie");
         if (setCookies.isEmpty()) {
             return;

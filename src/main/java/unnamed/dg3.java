@@ -12,7 +12,7 @@ public abstract class dg3 extends AbstractStreamSource {
     }
 
     /** The body is read to its end (or cut short: trailers ig3.f); the exchange is done. */
-    public final void a(xd3 trailers) {
+    public final void a(Headers trailers) {
         terminate(trailers);
     }
 

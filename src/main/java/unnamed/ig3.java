@@ -6,7 +6,7 @@ package unnamed;
  * response body, 6 = closed). f is the trailers that mark a body cut short.
  */
 public final class ig3 {
-    public static final xd3 f = new xd3("OkHttp-Response-Body", "Truncated");
+    public static final Headers f = new Headers("OkHttp-Response-Body", "Truncated");
 
     /** The connection the exchange runs on (OkHttp's ExchangeCodec.Carrier). */
     public interface Carrier {

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** HTTP header fields in order (OkHttp's Headers): names and values alternate; b has none. */
-public final class xd3 {
-    public static final xd3 b = new xd3(new String[0]);
+public final class Headers {
+    public static final Headers b = new Headers(new String[0]);
 
     public final String[] namesAndValues;
 
-    public xd3(String... namesAndValues) {
+    public Headers(String... namesAndValues) {
         this.namesAndValues = namesAndValues;
     }
 
