@@ -53,7 +53,7 @@ public abstract class AbstractStreamSource implements y67 {
         delegate.b();
         streamState.d = (byte) 6;
         if (errorCode.size() > 0) {
-            na5 owner = streamState.a;
+            HttpClientSettings owner = streamState.a;
             if (owner != null) {
                 CookieJar receiver = owner.j;
                 if (receiver != null) {

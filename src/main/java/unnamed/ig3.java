@@ -23,12 +23,12 @@ public final class ig3 {
         }
     }
 
-    public final na5 a;
+    public final HttpClientSettings a;
     public final Carrier b;
     public final Streams c;
     public byte d;
 
-    public ig3(na5 client, Carrier carrier, Streams streams) {
+    public ig3(HttpClientSettings client, Carrier carrier, Streams streams) {
         this.a = client;
         this.b = carrier;
         this.c = streams;

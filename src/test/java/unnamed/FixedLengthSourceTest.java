@@ -32,7 +32,7 @@ public class FixedLengthSourceTest {
             public void close() {
             }
         };
-        ig3 codec = new ig3(new na5(null), () -> carrierClosed++, new ig3.Streams(new RealBufferedSource(socket)));
+        ig3 codec = new ig3(new HttpClientSettings(null), () -> carrierClosed++, new ig3.Streams(new RealBufferedSource(socket)));
         codec.d = 5;
         return codec;
     }
