@@ -56,7 +56,7 @@ public final class FieldWriter implements ue4 {
                 ((sq5) obj).q(this.state.f);
                 return;
             default:
-                ((sq5) obj).r((uw7) this.state.i.e);
+                ((sq5) obj).r((Tracks) this.state.i.e);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class fq5 {
     public final Selection i;
     private final PlaybackState state;
 
-    public fq5(PlaybackState state, uw7 tracks) {
+    public fq5(PlaybackState state, Tracks tracks) {
         this.state = state;
         this.g = state.isLoading;
         this.l = state.playWhenReady;

@@ -46,6 +46,6 @@ public interface sq5 {
     }
 
     /** The tracks changed. */
-    default void r(uw7 tracks) {
+    default void r(Tracks tracks) {
     }
 }
