@@ -123,7 +123,7 @@ public final class CaptureButtonContent implements pu2 {
             ComposableLambdaImpl content = t3b.b(-1923793406, new CaptureGlow(rn, ou, color, layout, glowSize), vv);
             int mode = layout.e();
             ou4 base = ou4.b;
-            q90 boxScope = q90.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             if (mode == 2) {
                 vv.startReplaceGroup(-254755162);
                 Modifier glowModifier = kx9.c(base, 0.0F, -22.5F, 1);

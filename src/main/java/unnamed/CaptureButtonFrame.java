@@ -27,7 +27,7 @@ public final class CaptureButtonFrame {
         rea.J(k66.f, composer, locals);
         sh0.v(keyHash, composer, k66.h, composer);
         rea.J(k66.e, composer, materialized);
-        content.invoke(q90.a, composer, 6);
+        content.invoke(BoxScopeInstance.a, composer, 6);
         composer.endNode();
     }
 }

@@ -714,7 +714,7 @@ public abstract class CaptureComponents {
         rea.I(composer);
         rea.J(k66.e, composer, materialized);
         Integer contentFlags = 54;
-        content.invoke(q90.a, composer, contentFlags);
+        content.invoke(BoxScopeInstance.a, composer, contentFlags);
         composer.endNode();
     }
 

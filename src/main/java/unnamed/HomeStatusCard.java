@@ -217,7 +217,7 @@ public final class HomeStatusCard implements Function3 {
             ComposeNodeHelpers.setProp(ComposeNodeProps.e, composer, c3);
             final float a4 = ((h32) headerHeight.getValue()).a;
             final Alignment d = v73.d;
-            final q90 a5 = q90.a;
+            final BoxScopeInstance a5 = BoxScopeInstance.a;
             final Modifier d2 = a5.a(companion, d).d(new ZIndexModifier(1.0f));
             final c72 a6 = ImageSizer.a;
             d2.getClass();

@@ -124,7 +124,7 @@ public abstract class NoteComposables {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ou4 companion = ou4.b;
             Alignment center = v73.f;
-            Modifier padded = qx9.e(q90.a.a(companion, center), 40.0f, 0.0f, 2);
+            Modifier padded = qx9.e(BoxScopeInstance.a.a(companion, center), 40.0f, 0.0f, 2);
             Alignment.Horizontal horizontal = v73.o;
             bv0 columnPolicy = zu0.a(sj5.c, horizontal, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1130,7 +1130,7 @@ public abstract class NoteComposables {
             }
             ou4 companion = ou4.b;
             Alignment corner = v73.d;
-            Modifier aligned = q90.a.a(companion, corner);
+            Modifier aligned = BoxScopeInstance.a.a(companion, corner);
             WeakHashMap insetsHolders = mg8.w;
             Modifier padded = qx9.g(nba.c(aligned, bna.c(composer).l), 0.0f, 8.0f, 16.0f, 0.0f, 9);
             boolean closeChanged = composer.changedInstance(overlayOffset);

@@ -9,8 +9,8 @@ public interface s90 {
 
     float c();
 
-    /** The BoxScope's align, which a BoxWithConstraintsScope also is (see q90). */
+    /** The BoxScope's align, which a BoxWithConstraintsScope also is (see BoxScopeInstance). */
     default Modifier a(Modifier modifier, Alignment alignment) {
-        return q90.a.a(modifier, alignment);
+        return BoxScopeInstance.a.a(modifier, alignment);
     }
 }

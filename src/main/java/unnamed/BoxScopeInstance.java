@@ -4,10 +4,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /** The BoxScope a box hands its content, under its short name (see BoxScopeImpl): a = align, b = matchParentSize. */
-public final class q90 implements BoxScope {
-    public static final q90 a = new q90();
+public final class BoxScopeInstance implements BoxScope {
+    public static final BoxScopeInstance a = new BoxScopeInstance();
 
-    private q90() {
+    private BoxScopeInstance() {
     }
 
     public Modifier a(Modifier modifier, Alignment alignment) {
