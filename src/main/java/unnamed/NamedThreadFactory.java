@@ -33,7 +33,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             case 0:
                 {
                     Thread thread = new Thread(runnable, name);
-                    thread.setPriority(10);
+                    thread.setPriority(Thread.MAX_PRIORITY);
                     return thread;
                 }
             default:

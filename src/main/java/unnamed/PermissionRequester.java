@@ -98,12 +98,12 @@ public final class PermissionRequester extends ViewModel {
                             && new NotificationManagerHelper(context).notificationManager.areNotificationsEnabled()) {
                         intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS")
                                 .putExtra("android.provider.extra.CHANNEL_ID", "default");
-                        context.startActivity(intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()).addFlags(268435456));
+                        context.startActivity(intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         return;
                     }
                 }
                 intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-                context.startActivity(intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()).addFlags(268435456));
+                context.startActivity(intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             catch (final Exception ex2) {

@@ -313,7 +313,7 @@ public final class TaggedFunction implements Function1 {
                 context.startActivity((notificationTarget != null
                         ? registrar.createIntent(notificationTarget.content, notificationTarget.destination, notificationTarget.action)
                         : new Intent(context, MainActivity.class))
-                        .addFlags(268435456));
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;
             }
         }

@@ -31,7 +31,7 @@ public final class t38 implements CameraComponents {
         counter.getClass();
         this.g = dw.b.incrementAndGet(counter);
         this.h = mqa.b(false);
-        if (LogLevels.e(3, "")) {
+        if (LogLevels.e(Log.DEBUG, "")) {
             Log.d("", "Configured " + this);
         }
         this.i = new LazyValue2(new ComponentProvider(this, (byte)0));
