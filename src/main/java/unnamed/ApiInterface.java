@@ -142,7 +142,7 @@ public interface ApiInterface {
     Object upsertDevice(@h80 DeviceUpsertRequest p, Continuation<ResponseWrapper<DeviceUpsertResponse>> c);
 
     @fv2("door/catalog")
-    Object getDoorCatalog(@n56("styleId") String p, Continuation<ResponseWrapper<DoorCatalog200Response>> c);
+    Object getDoorCatalog(@Query("styleId") String p, Continuation<ResponseWrapper<DoorCatalog200Response>> c);
 
     @pf5("moderation/unblock")
     Object unblockUser(@h80 ResidentRequest p, Continuation<ResponseWrapper<Unit>> c);

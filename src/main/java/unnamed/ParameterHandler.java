@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 
 /**
  * The role of one service method parameter: the body (h80), a multipart part (vj5), or a query
- * parameter (n56).
+ * parameter (Query).
  */
 final class ParameterHandler {
     static final int BODY = 0;
@@ -46,8 +46,8 @@ final class ParameterHandler {
                 BodyConverter converter = pd6.class.isAssignableFrom(CachedServiceMethod.rawType(type)) ? null : CachedServiceMethod.requestConverter(options, method, type, annotations);
                 return new ParameterHandler(PART, name, converter);
             }
-            if (annotation instanceof n56) {
-                return new ParameterHandler(QUERY, ((n56) annotation).value(), null);
+            if (annotation instanceof Query) {
+                return new ParameterHandler(QUERY, ((Query) annotation).value(), null);
             }
         }
         throw CachedServiceMethod.methodError(method, "No annotation found. (parameter #" + (index + 1) + ")", null);

@@ -42,7 +42,7 @@ public class ServiceProxyTest {
         Object doorOf(@h80 ResidentRequest request, Continuation<ResponseWrapper<BufferedBody>> c);
 
         @fv2("door/catalog")
-        Object catalog(@n56("styleId") String styleId, Continuation<ResponseWrapper<BufferedBody>> c);
+        Object catalog(@Query("styleId") String styleId, Continuation<ResponseWrapper<BufferedBody>> c);
     }
 
     private BackendStandIn backend;
