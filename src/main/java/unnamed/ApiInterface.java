@@ -10,7 +10,7 @@ public interface ApiInterface {
 
     @qx4
     @pf5("doorfront/upload")
-    Object uploadDoorfrontPhoto(@vj5("photoId") pd6 p, @vj5 FilePart f, Continuation<ResponseWrapper<DoorfrontUpload200Response>> c);
+    Object uploadDoorfrontPhoto(@Part("photoId") pd6 p, @Part FilePart f, Continuation<ResponseWrapper<DoorfrontUpload200Response>> c);
 
     @pf5("moderation/blocked")
     Object listBlocked(Continuation<ResponseWrapper<ListBody>> c);

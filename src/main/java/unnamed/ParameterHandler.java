@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
 /**
- * The role of one service method parameter: the body (h80), a multipart part (vj5), or a query
+ * The role of one service method parameter: the body (h80), a multipart part (Part), or a query
  * parameter (Query).
  */
 final class ParameterHandler {
@@ -32,11 +32,11 @@ final class ParameterHandler {
                 }
                 return new ParameterHandler(BODY, null, CachedServiceMethod.requestConverter(options, method, type, annotations));
             }
-            if (annotation instanceof vj5) {
+            if (annotation instanceof Part) {
                 if (!multipart) {
                     throw CachedServiceMethod.methodError(method, "@Part parameters can only be used with multipart encoding. (parameter #" + (index + 1) + ")", null);
                 }
-                String name = ((vj5) annotation).value();
+                String name = ((Part) annotation).value();
                 if (name.isEmpty()) {
                     if (CachedServiceMethod.rawType(type) != FilePart.class) {
                         throw CachedServiceMethod.methodError(method, "@Part annotation must supply a name or use MultipartBody.Part parameter type. (parameter #" + (index + 1) + ")", null);

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The request body is multipart, one part per parameter marked with vj5.
+ * The request body is multipart, one part per parameter marked with Part.
  */
 @Documented
 @Target(ElementType.METHOD)

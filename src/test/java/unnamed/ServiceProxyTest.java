@@ -36,7 +36,7 @@ public class ServiceProxyTest {
 
         @qx4
         @pf5("doorfront/upload")
-        Object upload(@vj5("photoId") pd6 photoId, @vj5 FilePart file, Continuation<ResponseWrapper<BufferedBody>> c);
+        Object upload(@Part("photoId") pd6 photoId, @Part FilePart file, Continuation<ResponseWrapper<BufferedBody>> c);
 
         @pf5("door/byResident")
         Object doorOf(@h80 ResidentRequest request, Continuation<ResponseWrapper<BufferedBody>> c);
