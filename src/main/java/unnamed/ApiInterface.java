@@ -8,7 +8,7 @@ public interface ApiInterface {
     @pf5("doorfront/replace")
     Object replaceDoorfront(@h80 List<DoorfrontEntry> p, Continuation<ResponseWrapper<Unit>> c);
 
-    @qx4
+    @Multipart
     @pf5("doorfront/upload")
     Object uploadDoorfrontPhoto(@Part("photoId") pd6 p, @Part FilePart f, Continuation<ResponseWrapper<DoorfrontUpload200Response>> c);
 

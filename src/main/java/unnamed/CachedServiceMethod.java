@@ -41,7 +41,7 @@ public abstract class CachedServiceMethod {
             } else if (annotation instanceof fv2) {
                 httpMethod = "GET";
                 path = ((fv2) annotation).value();
-            } else if (annotation instanceof qx4) {
+            } else if (annotation instanceof Multipart) {
                 multipart = true;
             }
         }

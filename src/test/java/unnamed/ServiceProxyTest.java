@@ -34,7 +34,7 @@ public class ServiceProxyTest {
         @pf5("resident/me")
         Object me(Continuation<ResponseWrapper<BufferedBody>> c);
 
-        @qx4
+        @Multipart
         @pf5("doorfront/upload")
         Object upload(@Part("photoId") pd6 photoId, @Part FilePart file, Continuation<ResponseWrapper<BufferedBody>> c);
 
