@@ -141,7 +141,7 @@ public interface ApiInterface {
     @pf5("device/upsert")
     Object upsertDevice(@h80 DeviceUpsertRequest p, Continuation<ResponseWrapper<DeviceUpsertResponse>> c);
 
-    @fv2("door/catalog")
+    @GET("door/catalog")
     Object getDoorCatalog(@Query("styleId") String p, Continuation<ResponseWrapper<DoorCatalog200Response>> c);
 
     @pf5("moderation/unblock")

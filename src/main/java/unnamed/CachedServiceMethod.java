@@ -38,9 +38,9 @@ public abstract class CachedServiceMethod {
             if (annotation instanceof pf5) {
                 httpMethod = "POST";
                 path = ((pf5) annotation).value();
-            } else if (annotation instanceof fv2) {
+            } else if (annotation instanceof GET) {
                 httpMethod = "GET";
-                path = ((fv2) annotation).value();
+                path = ((GET) annotation).value();
             } else if (annotation instanceof Multipart) {
                 multipart = true;
             }

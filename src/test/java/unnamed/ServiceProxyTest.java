@@ -41,7 +41,7 @@ public class ServiceProxyTest {
         @pf5("door/byResident")
         Object doorOf(@h80 ResidentRequest request, Continuation<ResponseWrapper<BufferedBody>> c);
 
-        @fv2("door/catalog")
+        @GET("door/catalog")
         Object catalog(@Query("styleId") String styleId, Continuation<ResponseWrapper<BufferedBody>> c);
     }
 
