@@ -200,7 +200,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
      * gives Long, and "1.5" or "1e3" give Double. Trying Double first would turn "42" into 42.0.
      */
     @Override
-    public final Number a(fx3 jsonReader) throws MalformedJsonException {
+    public final Number a(JsonReader jsonReader) throws MalformedJsonException {
         String text = jsonReader.n();
         try {
             return Integer.parseInt(text);

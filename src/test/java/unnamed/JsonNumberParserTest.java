@@ -9,24 +9,24 @@ import org.junit.Test;
 public class JsonNumberParserTest {
     @Test
     public void numbersTakeTheNarrowestTypeThatHoldsThem() throws Exception {
-        assertEquals(Integer.valueOf(42), JsonNumberParser.TYPE_ONE.a(new fx3("42", "$.n")));
-        assertEquals(Long.valueOf(3000000000L), JsonNumberParser.TYPE_ONE.a(new fx3("3000000000", "$.n")));
-        assertEquals(Double.valueOf(1.5), JsonNumberParser.TYPE_ONE.a(new fx3("1.5", "$.n")));
+        assertEquals(Integer.valueOf(42), JsonNumberParser.TYPE_ONE.a(new JsonReader("42", "$.n")));
+        assertEquals(Long.valueOf(3000000000L), JsonNumberParser.TYPE_ONE.a(new JsonReader("3000000000", "$.n")));
+        assertEquals(Double.valueOf(1.5), JsonNumberParser.TYPE_ONE.a(new JsonReader("1.5", "$.n")));
     }
 
     @Test
     public void nanPassesOnlyALenientReaderAndTextThatIsNoNumberFails() throws Exception {
         try {
-            JsonNumberParser.TYPE_ONE.a(new fx3("NaN", "$.n"));
+            JsonNumberParser.TYPE_ONE.a(new JsonReader("NaN", "$.n"));
             fail("NaN accepted by a strict reader");
         } catch (MalformedJsonException expected) {
             assertTrue(expected.getMessage().endsWith("at path $.n"));
         }
-        fx3 lenient = new fx3("NaN", "$.n");
+        JsonReader lenient = new JsonReader("NaN", "$.n");
         lenient.b = true;
         assertTrue(Double.isNaN(JsonNumberParser.TYPE_ONE.a(lenient).doubleValue()));
         try {
-            JsonNumberParser.TYPE_ONE.a(new fx3("4x", "$.n"));
+            JsonNumberParser.TYPE_ONE.a(new JsonReader("4x", "$.n"));
             fail("4x parsed");
         } catch (JsonSyntaxException expected) {
             assertTrue(expected.getCause() instanceof NumberFormatException);
