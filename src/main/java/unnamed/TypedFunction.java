@@ -62,7 +62,7 @@ public final class TypedFunction implements Function1 {
                 }
                 case 2: {
                     ay6 builder = (ay6) obj;
-                    builder.d(sw6.a, new rw6(SelectionHandle.Cursor, this.f$0, SelectionHandleAnchor.Middle, true));
+                    builder.d(sw6.a, new SelectionHandleInfo(SelectionHandle.Cursor, this.f$0, SelectionHandleAnchor.Middle, true));
                     return Unit.INSTANCE;
                 }
                 case 3: {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-/** Compose's text selection semantics keys: a = SelectionHandleInfoKey (the value is an rw6). */
+/** Compose's text selection semantics keys: a = SelectionHandleInfoKey (the value is an SelectionHandleInfo). */
 public final class sw6 {
     public static final SemanticsPropertyKey a = new Key("SelectionHandleInfo");
 

@@ -4,13 +4,13 @@ package unnamed;
  * Compose's SelectionHandleInfo, the semantics value of a text selection handle: which handle, its position (packed
  * offset), how it is anchored, and whether it is visible.
  */
-public final class rw6 {
+public final class SelectionHandleInfo {
     public final SelectionHandle handle;
     public final long position;
     public final SelectionHandleAnchor anchor;
     public final boolean visible;
 
-    public rw6(SelectionHandle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
+    public SelectionHandleInfo(SelectionHandle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;
@@ -19,10 +19,10 @@ public final class rw6 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof rw6)) {
+        if (!(other instanceof SelectionHandleInfo)) {
             return false;
         }
-        rw6 info = (rw6) other;
+        SelectionHandleInfo info = (SelectionHandleInfo) other;
         return handle == info.handle && position == info.position && anchor == info.anchor && visible == info.visible;
     }
 
