@@ -358,7 +358,7 @@ public final class TypedFunction implements Function1 {
                     SQLiteConnection db = (SQLiteConnection) obj;
                     // Selects rows whose last_enqueue_time is at least f$0 and whose state is 2, 3
                     // or 5, newest first.
-                    xe7 query = db.b("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                    SQLiteStatement query = db.b("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                     try {
                         // Binds f$0 to the only placeholder. Parameter indexes start at 1.
                         query.H(1, this.f$0);

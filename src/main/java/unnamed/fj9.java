@@ -6,7 +6,7 @@ public final class fj9 {
     }
 
     /** The index of the result column named name (also when the column is named in backquotes); -1 when there is none. */
-    public static int a(xe7 statement, String name) {
+    public static int a(SQLiteStatement statement, String name) {
         int count = statement.getColumnCount();
         for (int i = 0; i < count; i++) {
             if (name.equals(statement.getColumnName(i))) {
@@ -23,7 +23,7 @@ public final class fj9 {
     }
 
     /** The index of the result column named name; a missing column is refused. */
-    public static int b(xe7 statement, String name) {
+    public static int b(SQLiteStatement statement, String name) {
         int index = a(statement, name);
         if (index >= 0) {
             return index;

@@ -27,7 +27,7 @@ public class TypedFunctionWorkQueryTest {
             "trigger_max_content_delay", "content_uri_triggers");
 
     /** A statement over fixed rows: it keeps the SQL, the bound values and whether it was closed. */
-    private static final class RowsStatement implements xe7 {
+    private static final class RowsStatement implements SQLiteStatement {
         final List<String> columns;
         final List<Map<String, Object>> rows;
         final Map<Integer, Long> bound = new HashMap<>();
@@ -78,7 +78,7 @@ public class TypedFunctionWorkQueryTest {
 
     private static SQLiteConnection connection(RowsStatement statement, List<String> sql) {
         return new SQLiteConnection() {
-            @Override public xe7 b(String query) { sql.add(query); return statement; }
+            @Override public SQLiteStatement b(String query) { sql.add(query); return statement; }
             @Override public void close() { }
         };
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A prepared SQL statement (androidx.sqlite's SQLiteStatement) under the names the work queries call: H = bindLong
  * (indexes from 1), d() = step (true while a row is there), b = getText; columns counted from 0.
  */
-public interface xe7 extends AutoCloseable {
+public interface SQLiteStatement extends AutoCloseable {
     void H(int index, long value);
 
     boolean d();
