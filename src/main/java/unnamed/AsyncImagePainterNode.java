@@ -6,7 +6,7 @@ import coil3.compose.AsyncImagePainter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.math.MathKt;
 
-public final class AsyncImagePainterNode extends qu4 implements e52, d64, SemanticsModifierNode {
+public final class AsyncImagePainterNode extends qu4 implements e52, LayoutModifierNode, SemanticsModifierNode {
     public boolean enabled;
     public Alignment alignment;
     public ColorFilter colorFilter;

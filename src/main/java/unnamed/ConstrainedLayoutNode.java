@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ConstrainedLayoutNode extends qu4 implements d64 {
+public final class ConstrainedLayoutNode extends qu4 implements LayoutModifierNode {
     public Function1 block;
     public boolean enabled;
 
