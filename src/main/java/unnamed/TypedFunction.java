@@ -39,7 +39,7 @@ public final class TypedFunction implements Function1 {
                     return holder.c(new TintedImageDrawer(radius, image, tint, (byte) 0));
                 }
                 case 1: {
-                    ja0 handler = (ja0) obj;
+                    FrameAwaiter handler = (FrameAwaiter) obj;
                     Function1 function = handler.b;
                     if (function != null) {
                         CancellableContinuation continuation = handler.a;
