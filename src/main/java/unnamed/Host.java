@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The accessibility delegate of an AndroidComposeView (Compose's AndroidComposeViewAccessibilityDelegateCompat): d is its
- * view, M schedules the scroll event of a scroll observation scope (mt6), and the id maps give a semantics id the id it is
+ * view, M schedules the scroll event of a scroll observation scope (ScrollObservationScope), and the id maps give a semantics id the id it is
  * traversed before / after.
  */
 public class Host {

@@ -23,7 +23,7 @@ Host netViewOwner = this.host;
             case 0:
                 return Boolean.valueOf(netViewOwner.d.getParent().requestSendAccessibilityEvent(netViewOwner.d, (AccessibilityEvent) obj));
             default:
-                mt6 mt6Var = (mt6) obj;
+                ScrollObservationScope mt6Var = (ScrollObservationScope) obj;
                 if (mt6Var.b.contains(mt6Var)) {
                     netViewOwner.d.getSnapshotObserver().a.d(mt6Var, netViewOwner.M, new i4(mt6Var, netViewOwner, (byte) 2));
                 }

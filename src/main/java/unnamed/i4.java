@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 
 /** Kind 2: a scroll observation's block: sends a scrolled event for the scroll values' change since last time, then keeps them. */
 public final class i4 extends kotlin.jvm.internal.Lambda implements Function0, kotlin.jvm.functions.Function1 {
-    public final mt6 scope;
+    public final ScrollObservationScope scope;
     public final Host host;
     public final byte kind;
     /** Kind 28: the door screen owner sheet's toggle, over the door's actions and the door (a one-argument block; kind 2 takes none). */
     public final DoorActions actions;
     public final DoorModel door;
 
-    public i4(mt6 scope, Host host, byte kind) {
+    public i4(ScrollObservationScope scope, Host host, byte kind) {
         super(0);
         this.scope = scope;
         this.host = host;

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
  * list of all live scopes (b; a scope is valid while it is in it), the horizontal / vertical scroll values and the values
  * last sent.
  */
-public final class mt6 {
+public final class ScrollObservationScope {
     public final int semanticsNodeId;
-    public final List<mt6> b;
+    public final List<ScrollObservationScope> b;
     public final Function0 horizontalValue;
     public final Function0 verticalValue;
     public Float oldXValue;
     public Float oldYValue;
 
-    public mt6(int semanticsNodeId, List<mt6> allScopes, Float oldXValue, Float oldYValue, Function0 horizontalValue, Function0 verticalValue) {
+    public ScrollObservationScope(int semanticsNodeId, List<ScrollObservationScope> allScopes, Float oldXValue, Float oldYValue, Function0 horizontalValue, Function0 verticalValue) {
         this.semanticsNodeId = semanticsNodeId;
         this.b = allScopes;
         this.oldXValue = oldXValue;
