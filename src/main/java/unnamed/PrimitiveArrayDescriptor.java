@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
-/** The descriptor of a primitive array serializer (qz5): a list of the element's descriptor, as kotlinx describes arrays. */
+/** The descriptor of a primitive array serializer (PrimitiveArraySerializer): a list of the element's descriptor, as kotlinx describes arrays. */
 public final class PrimitiveArrayDescriptor implements SerialDescriptor {
     private final SerialDescriptor list;
 

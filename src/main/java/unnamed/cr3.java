@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class cr3 extends qz5 {
+public final class cr3 extends PrimitiveArraySerializer {
     public static final cr3 c =
             new cr3(IntSerializer.INSTANCE);
 

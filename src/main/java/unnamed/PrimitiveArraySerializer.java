@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
  * A serializer of a primitive array (kotlinx's PrimitiveArraySerializer role): b is its descriptor, h the array's size,
  * j reads the element at an index into the builder, m a new builder, n writes the first size elements.
  */
-public abstract class qz5 implements KSerializer {
+public abstract class PrimitiveArraySerializer implements KSerializer {
     public final PrimitiveArrayDescriptor b;
 
-    public qz5(KSerializer elementSerializer) {
+    public PrimitiveArraySerializer(KSerializer elementSerializer) {
         this.b = new PrimitiveArrayDescriptor(elementSerializer.getDescriptor());
     }
 
