@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public interface PlayerSurface extends cg0, m38 {
+public interface PlayerSurface extends cg0, StateChangeCallback {
     vh0 getConfig();
 
     void addItems(ArrayList items);

@@ -6,7 +6,7 @@ import androidx.camera.core.UseCase;
  * Told when a use case attached to a camera changes state (CameraX UseCase.StateChangeCallback's role: active, inactive,
  * updated, reset); a camera that does not follow its use cases ignores them.
  */
-public interface m38 {
+public interface StateChangeCallback {
     default void onAttach(UseCase useCase) {
     }
 
