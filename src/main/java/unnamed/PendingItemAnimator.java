@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * batches, and the Animations fields hold holders whose view animations cancelAll stops. f() is
  * true while any of these holds an entry.
  */
-public final class PendingItemAnimator extends ea6 {
+public final class PendingItemAnimator extends ItemAnimator {
     public static TimeInterpolator sDefaultInterpolator;
     public boolean changeStarted;
     public ArrayList<vf1> pendingMoves = new ArrayList<>();

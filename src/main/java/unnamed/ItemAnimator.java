@@ -8,7 +8,7 @@ import java.util.function.Consumer;
  * change between two holders, d ends a holder's animations, e ends all, f is true while any runs, c reports one holder
  * finished. b holds the listeners waiting for all animations to finish.
  */
-public abstract class ea6 {
+public abstract class ItemAnimator {
     public final ArrayList b = new ArrayList();
     public long addDuration = 120L;
     public long removeDuration = 120L;
