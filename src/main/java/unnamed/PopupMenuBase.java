@@ -69,10 +69,10 @@ public abstract class PopupMenuBase implements ShowableListMenu, dr4, AdapterVie
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         // The underlying MenuAdapter adapter is reached through any header wrapper, but the item is taken
-        // from the outer adapter at position i. The flag passed is 4 only for bp0 instances,
+        // from the outer adapter at position i. The flag passed is 4 only for CascadingMenuPopup instances,
         // otherwise 0.
         ListAdapter listAdapter = (ListAdapter) adapterView.getAdapter();
-        (listAdapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter() : (MenuAdapter) listAdapter).a.q((MenuItem) listAdapter.getItem(i), this, !(this instanceof bp0) ? 0 : 4);
+        (listAdapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter() : (MenuAdapter) listAdapter).a.q((MenuItem) listAdapter.getItem(i), this, !(this instanceof CascadingMenuPopup) ? 0 : 4);
     }
 
     public abstract void setAnchorView(View view);
