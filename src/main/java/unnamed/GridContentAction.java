@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The three-column grid's content block (LazyGridScope.() -> Unit, run by gkb.a): the items, the layout direction,
+ * The three-column grid's content block (LazyGridScope.() -> Unit, run by LazyVerticalGrid.a): the items, the layout direction,
  * enabled, the thumbnail loader, the cell size in pixels, the spacing and the action. The grid scope it runs against
- * (gkb.Scope) has no item builders; a reading: the item content is not in the code, so it adds none.
+ * (LazyVerticalGrid.Scope) has no item builders; a reading: the item content is not in the code, so it adds none.
  */
 public final class GridContentAction implements Function1 {
     public final List items;

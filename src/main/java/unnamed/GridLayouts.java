@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** Compose's LazyVerticalGrid under the name ThreeColumnGridContent calls it by: gkb.a. */
+/** Compose's LazyVerticalGrid under the name ThreeColumnGridContent calls it by: LazyVerticalGrid.a. */
 public final class GridLayouts {
 
     private GridLayouts() {
@@ -13,7 +13,7 @@ public final class GridLayouts {
     public static void ThreeColumnGrid(PositiveCount columns, Modifier modifier, GridState state, bg5 contentPadding,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object overscroll,
             Function1 content, Composer composer, int changed, int defaults) {
-        gkb.a(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, reverseLayout,
+        LazyVerticalGrid.a(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, reverseLayout,
                 overscroll, content, composer, changed, defaults);
     }
 }

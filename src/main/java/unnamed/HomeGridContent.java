@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The home screen grid's content block (LazyGridScope.() -> Unit, run by gkb.a): the home state, show-all, the account,
+ * The home screen grid's content block (LazyGridScope.() -> Unit, run by LazyVerticalGrid.a): the home state, show-all, the account,
  * the corridor entries, the grid's max width, the status line, the entry / status / refresh / selection callbacks, the
  * home settings, the selected ids and the home callbacks. It adds a cell for the account's own door, then one per knock
  * of the corridor (the state's CorridorKnocks, the neighbours): the door in its style over its owner's name; a tap on
@@ -54,14 +54,14 @@ public final class HomeGridContent implements Function1 {
     @Override
     public Object invoke(Object scope) {
         if (account != null) {
-            ((gkb.Scope) scope).item(account.id, (Function3) (itemScope, composer, changed) -> {
+            ((LazyVerticalGrid.Scope) scope).item(account.id, (Function3) (itemScope, composer, changed) -> {
                 door(account, account.styleId, account.profile, (Composer) composer);
                 return Unit.INSTANCE;
             });
         }
         for (Object entry : state.config.knocks) {
             CorridorKnock knock = (CorridorKnock) entry;
-            ((gkb.Scope) scope).item(knock.residentId, (Function3) (itemScope, composer, changed) -> {
+            ((LazyVerticalGrid.Scope) scope).item(knock.residentId, (Function3) (itemScope, composer, changed) -> {
                 door(knock, knock.styleId, knock.profile, (Composer) composer);
                 return Unit.INSTANCE;
             });

@@ -256,7 +256,7 @@ public final class HomeStatusCard implements Function3 {
                 o4 = new HomeGridContent(state, l, g, entries, min, summary, onEntryClick, onStatusClick, onRefresh, onSelectionChange, this.homeConfig, k, callbacks);
                 composer.updateRememberedValue(o4);
             }
-            gkb.a(positiveCount, c, null, bg5, au2, au, null, false, null, (Function1) o4, composer, 1769520, 916);
+            LazyVerticalGrid.a(positiveCount, c, null, bg5, au2, au, null, false, null, (Function1) o4, composer, 1769520, 916);
             final String c4 = config.errorMessage;
             if (c4 == null) {
                 composer.startReplaceGroup(-1949558200);

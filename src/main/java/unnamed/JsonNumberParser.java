@@ -390,7 +390,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
         config.a(ccb.class, zla.a);
         config.a(nt9.class, b1a.a);
         config.a(jt9.class, e1a.a);
-        config.a(gkb.class, dwa.a);
+        config.a(LazyVerticalGrid.class, dwa.a);
         config.a(dkb.class, hwa.a);
         config.a(a7b.class, lfa.a);
         config.a(g7b.class, wfa.a);

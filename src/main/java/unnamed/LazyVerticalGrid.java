@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function3;
  * horizontal arrangements, fling behaviour, reverse layout, overscroll, the grid content block (LazyGridScope.() -> Unit),
  * composer, changed and default bits.
  */
-public final class gkb {
+public final class LazyVerticalGrid {
     private static final gn4 GRID_BOX = d90.c(Alignment.Companion.getTopStart(), false);
 
-    private gkb() {
+    private LazyVerticalGrid() {
     }
 
     /** The scope a grid's content block is run against: item adds a cell (LazyGridScope.item: its key and content). */
