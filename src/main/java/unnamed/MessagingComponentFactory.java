@@ -16,7 +16,7 @@ public final class MessagingComponentFactory implements qx0 {
     }
 
     /**
-     * Id 0 builds a kf1 from container lookups plus the Executor keyed by typeKey. Any other id
+     * Id 0 builds a HeartBeatController from container lookups plus the Executor keyed by typeKey. Any other id
      * delegates to FirebaseMessagingRegistrar.a.
      */
     @Override
@@ -25,7 +25,7 @@ public final class MessagingComponentFactory implements qx0 {
         m56 typeKey = this.f$0;
         switch (b) {
             case 0:
-                return new kf1((Context) container.c(Context.class), ((vk2) container.c(vk2.class)).c(), container.e(m56.a(UserAgentPublisher.class)), container.i(HeartBeatConsumer.class), (Executor) container.t(typeKey));
+                return new HeartBeatController((Context) container.c(Context.class), ((vk2) container.c(vk2.class)).c(), container.e(m56.a(UserAgentPublisher.class)), container.i(HeartBeatConsumer.class), (Executor) container.t(typeKey));
             default:
                 return FirebaseMessagingRegistrar.a(typeKey, container);
         }
