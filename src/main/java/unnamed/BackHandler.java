@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-/** BackHandler(enabled, onBack) under its short name (see ModifierFactory.create; mask bit 1: enabled left out). */
+/** BackHandler(enabled, onBack) (see ModifierFactory.create; mask bit 1: enabled left out). */
 public final class BackHandler {
     private BackHandler() {
     }

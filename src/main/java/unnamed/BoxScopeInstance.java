@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** The BoxScope a box hands its content, under its short name (see BoxScopeImpl): a = align, b = matchParentSize. */
+/** The BoxScope a box hands its content (see BoxScopeImpl): a = align, b = matchParentSize. */
 public final class BoxScopeInstance implements BoxScope {
     public static final BoxScopeInstance a = new BoxScopeInstance();
 

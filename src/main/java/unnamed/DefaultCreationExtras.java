@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** The default creation extras of a ViewModelStoreOwner, under its short name. */
+/** The default creation extras of a ViewModelStoreOwner. */
 public final class DefaultCreationExtras {
     private DefaultCreationExtras() {
     }

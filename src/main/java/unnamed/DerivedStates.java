@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
-/** Compose's derivedStateOf under its short name. */
+/** Compose's derivedStateOf. */
 public final class DerivedStates {
     private DerivedStates() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-/** Drag detection (Compose Foundation's detectDragGestures) under its short name, for the app's Java pointer handlers. */
+/** Drag detection (Compose Foundation's detectDragGestures), for the app's Java pointer handlers. */
 object DragGestureDetector {
     /**
      * For each gesture: onDragStart with the first down's position (boxed as x95), onDrag with the change and the move

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function3;
 
-/** Compose's FlowRow under its short name: a layout node with a {@link FlowRowPolicy}, holding the content's children. */
+/** Compose's FlowRow: a layout node with a {@link FlowRowPolicy}, holding the content's children. */
 public final class FlowRow {
     private FlowRow() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Compose's collectAsState for a StateFlow, under the short name the app's Java code calls. */
+/** Compose's collectAsState for a StateFlow. */
 public final class FlowStates {
     private FlowStates() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A modifier node that measures its child (Compose UI's LayoutModifierNode), under the short name the app's Java code uses:
+ * A modifier node that measures its child (Compose UI's LayoutModifierNode):
  * c measures the child within the constraints and gives the node's layout.
  */
 public interface LayoutModifierNode {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Compose's LazyVerticalGrid under its short name (a): columns, modifier, grid state, content padding, vertical and
+ * Compose's LazyVerticalGrid (a): columns, modifier, grid state, content padding, vertical and
  * horizontal arrangements, fling behaviour, reverse layout, overscroll, the grid content block (LazyGridScope.() -> Unit),
  * composer, changed and default bits.
  */

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.mediocre.knock.R;
 
-/** LocalViewModelStoreOwner.current under its short name. */
+/** LocalViewModelStoreOwner.current. */
 public final class LocalViewModelStoreOwner {
     private LocalViewModelStoreOwner() {
     }

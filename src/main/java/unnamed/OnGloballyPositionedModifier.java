@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** Compose UI's onGloballyPositioned under its short name. */
+/** Compose UI's onGloballyPositioned. */
 public final class OnGloballyPositionedModifier {
     private OnGloballyPositionedModifier() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** ContextCompat's permission check under its short name. */
+/** ContextCompat's permission check. */
 public final class PermissionCheck {
     private PermissionCheck() {
     }

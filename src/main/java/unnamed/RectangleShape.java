@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's RectangleShape under its short name. */
+/** Compose's RectangleShape. */
 public final class RectangleShape implements j17, ShapeValue {
     public static final RectangleShape a = new RectangleShape();
 

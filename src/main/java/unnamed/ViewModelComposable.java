@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
 
-/** The viewModel() composable under its short name. */
+/** The viewModel() composable. */
 public final class ViewModelComposable {
     private ViewModelComposable() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A graphics layer node (Compose UI's BlockGraphicsLayerModifier node) under its short name: o is the layer block run on
+ * A graphics layer node (Compose UI's BlockGraphicsLayerModifier node): o is the layer block run on
  * the layer's GraphicsLayerScope; a is the node itself and n whether it is attached (the element reads them to push a new
  * block to its coordinator).
  */
