@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class q18 {
+public abstract class UnfinishedWorkListener {
    public static final String a = pj4.f("UnfinishedWorkListener");
    public static final int b = 3600000;
 }
