@@ -4,7 +4,7 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class ze1 {
+public abstract class DefaultDelay {
     public static final Delay a;
 
     static {
