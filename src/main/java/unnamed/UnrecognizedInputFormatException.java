@@ -1,10 +1,10 @@
 package unnamed;
 
-public class i28
+public class UnrecognizedInputFormatException
 extends MalformedContentException {
     public final nn3 c;
 
-    public i28(String message, java.util.Collection sniffFailures) {
+    public UnrecognizedInputFormatException(String message, java.util.Collection sniffFailures) {
         super(message, null, false, 1);
         this.c = nn3.o(sniffFailures);
     }
