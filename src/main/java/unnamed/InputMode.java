@@ -1,10 +1,10 @@
 package unnamed;
 
 // Input kind: 1 is touch, 2 is keyboard.
-public final class cq3 {
+public final class InputMode {
 
     public final byte a;
-    public cq3(int value) {
+    public InputMode(int value) {
         this.a = (byte) value;
     }
 
@@ -22,6 +22,6 @@ public final class cq3 {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof cq3 && this.a == ((cq3) obj).a;
+        return obj instanceof InputMode && this.a == ((InputMode) obj).a;
     }
 }
