@@ -39,7 +39,7 @@ public final class TryOpenCameraTimeout extends SuspendLambda implements Functio
         if (cameraOpenFlag.a != null) {
             Log.e("", "tryOpenCamera: openCamera() timed out");
             onTimeout.invoke();
-            return new cc5(null, new CameraError(13), 1);
+            return new OpenCameraResult(null, new CameraError(13), 1);
         }
         return null;
     }

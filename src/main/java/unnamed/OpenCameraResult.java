@@ -4,11 +4,11 @@ package unnamed;
  * What an attempt to open a camera gave: the opened device, or the error that stopped it. The
  * mask marks the arguments left at their defaults (bit 0: no device).
  */
-public final class cc5 {
+public final class OpenCameraResult {
     public final Object cameraDevice;
     public final CameraError error;
 
-    public cc5(Object cameraDevice, CameraError error, int mask) {
+    public OpenCameraResult(Object cameraDevice, CameraError error, int mask) {
         this.cameraDevice = (mask & 1) != 0 ? null : cameraDevice;
         this.error = error;
     }
