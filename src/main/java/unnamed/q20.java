@@ -31,7 +31,7 @@ public final class q20 extends JobNode {
             kotlinx.coroutines.internal.Symbol token = continuation.G(new kotlinx.coroutines.CompletedExceptionally(cause, false), null);
             if (token != null) {
                 continuation.u(token);
-                r20 disposer = (r20) UnsafeHolder.UNSAFE.getObjectVolatile(this, h);
+                DisposeHandlersOnCancel disposer = (DisposeHandlersOnCancel) UnsafeHolder.UNSAFE.getObjectVolatile(this, h);
                 if (disposer != null) {
                     disposer.a();
                     return;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.coroutines.DisposableHandle;
 
 /** Disposes the completion handles of an await-all's nodes when the waiting continuation is cancelled (a()). */
-public final class r20 {
+public final class DisposeHandlersOnCancel {
     public final DisposableHandle[] handles;
 
-    public r20(DisposableHandle[] handles) {
+    public DisposeHandlersOnCancel(DisposableHandle[] handles) {
         this.handles = handles;
     }
 
