@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkConnectionInfoValue extends i65 {
+public final class NetworkConnectionInfoValue extends NetworkConnectionInfo {
     public final h65 networkType;
 
     public final g65 mobileSubtype;
@@ -15,8 +15,8 @@ public final class NetworkConnectionInfoValue extends i65 {
         if (other == this) {
             return true;
         } else {
-            if (other instanceof i65) {
-                i65 info = (i65) other;
+            if (other instanceof NetworkConnectionInfo) {
+                NetworkConnectionInfo info = (NetworkConnectionInfo) other;
                 if (this.networkType == null ? ((NetworkConnectionInfoValue) info).networkType == null : this.networkType.equals(((NetworkConnectionInfoValue) info).networkType)) {
                     if (this.mobileSubtype == null ? ((NetworkConnectionInfoValue) info).mobileSubtype == null : this.mobileSubtype.equals(((NetworkConnectionInfoValue) info).mobileSubtype)) {
                         return true;
