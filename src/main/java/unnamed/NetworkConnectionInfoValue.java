@@ -3,9 +3,9 @@ package unnamed;
 public final class NetworkConnectionInfoValue extends NetworkConnectionInfo {
     public final h65 networkType;
 
-    public final g65 mobileSubtype;
+    public final MobileSubtype mobileSubtype;
 
-    public NetworkConnectionInfoValue(h65 networkType, g65 mobileSubtype) {
+    public NetworkConnectionInfoValue(h65 networkType, MobileSubtype mobileSubtype) {
         this.networkType = networkType;
         this.mobileSubtype = mobileSubtype;
     }
