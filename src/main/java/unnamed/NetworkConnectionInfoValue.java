@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class NetworkConnectionInfoValue extends NetworkConnectionInfo {
-    public final h65 networkType;
+    public final NetworkType networkType;
 
     public final MobileSubtype mobileSubtype;
 
-    public NetworkConnectionInfoValue(h65 networkType, MobileSubtype mobileSubtype) {
+    public NetworkConnectionInfoValue(NetworkType networkType, MobileSubtype mobileSubtype) {
         this.networkType = networkType;
         this.mobileSubtype = mobileSubtype;
     }
