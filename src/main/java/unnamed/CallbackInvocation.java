@@ -17,7 +17,7 @@ public final class CallbackInvocation implements Function2 {
     public final boolean enabled;
     public final float value;
     public final fg5 scroll;
-    public final lg1 shape;
+    public final SnapPosition shape;
     public final Function1 onChange;
     public final Alignment.Vertical arrangement;
     public final ct0 colors;
@@ -28,7 +28,7 @@ public final class CallbackInvocation implements Function2 {
     public CallbackInvocation(
             float value, int enabled, int changed, int changed1, zf alignment,
             Alignment.Vertical arrangement, ct0 colors, ComposableLambdaImpl scope,
-            lg1 shape, PageNavigator navigator,
+            SnapPosition shape, PageNavigator navigator,
             Function1 onChange, Modifier callable,
             bg5 state, fg5 scroll, SpringAnimationHandler animationHandler, boolean history) {
         this.callable = callable;

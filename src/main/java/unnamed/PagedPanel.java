@@ -14,7 +14,7 @@ public final class PagedPanel {
 
     /** A reading: its drawing is not shown, so it keeps its restart group and draws nothing of its own. */
     public static final void render(float value, int enabled, int changed, int changed1, zf alignment, Alignment.Vertical arrangement, ct0 colors,
-            ComposableLambdaImpl scope, lg1 shape, PageNavigator navigator, Function1 onChange, Composer composer, Modifier modifier, bg5 state,
+            ComposableLambdaImpl scope, SnapPosition shape, PageNavigator navigator, Function1 onChange, Composer composer, Modifier modifier, bg5 state,
             fg5 scroll, SpringAnimationHandler animationHandler, boolean history) {
         composer.startRestartGroup(-1619443165);
         if (!composer.shouldExecute(changed != 0 || changed1 != 0, changed & 1)) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Where a PagedPanel snaps its pages (CallbackInvocation hands it on; no member of it is read). */
-public final class lg1 {
+public final class SnapPosition {
 }
