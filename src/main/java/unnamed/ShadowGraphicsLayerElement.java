@@ -27,7 +27,7 @@ public final class ShadowGraphicsLayerElement extends xu4 {
 
     @Override
     public final qu4 e() {
-        return new w70(new ShadowDrawer(this, (byte) 16));
+        return new BlockGraphicsLayerModifier(new ShadowDrawer(this, (byte) 16));
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ShadowGraphicsLayerElement extends xu4 {
      */
     @Override
     public final void h(qu4 node) {
-        w70 shadowNode = (w70) node;
+        BlockGraphicsLayerModifier shadowNode = (BlockGraphicsLayerModifier) node;
         ShadowDrawer shadowDrawer = new ShadowDrawer(this, (byte) 16);
         shadowNode.o = shadowDrawer;
         if (!shadowNode.a.n) {

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  * the layer's GraphicsLayerScope; a is the node itself and n whether it is attached (the element reads them to push a new
  * block to its coordinator).
  */
-public final class w70 extends qu4 {
+public final class BlockGraphicsLayerModifier extends qu4 {
     public Function1 o;
-    public final w70 a = this;
+    public final BlockGraphicsLayerModifier a = this;
     public boolean n;
 
-    public w70(Function1 layerBlock) {
+    public BlockGraphicsLayerModifier(Function1 layerBlock) {
         this.o = layerBlock;
     }
 
