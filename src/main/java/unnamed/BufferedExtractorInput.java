@@ -10,7 +10,7 @@ public final class BufferedExtractorInput implements qh2 {
         MediaLibraryInfo.a("media3.extractor");
     }
 
-    private final oa1 dataSource;
+    private final DataReader dataSource;
     public int bufferLimit;
     public int readPosition;
     public long streamPosition;
@@ -18,7 +18,7 @@ public final class BufferedExtractorInput implements qh2 {
     private byte[] peekBuffer;
     public final byte[] scratchBuffer;
 
-    public BufferedExtractorInput(oa1 dataSource, long position, long length) {
+    public BufferedExtractorInput(DataReader dataSource, long position, long length) {
         this.dataSource = dataSource;
         this.streamPosition = position;
         this.streamLength = length;

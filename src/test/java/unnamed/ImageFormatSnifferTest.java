@@ -9,7 +9,7 @@ import org.junit.Test;
 public class ImageFormatSnifferTest {
     private static BufferedExtractorInput input(byte[] bytes) {
         int[] position = {0};
-        oa1 source = (buffer, offset, length) -> {
+        DataReader source = (buffer, offset, length) -> {
             if (position[0] >= bytes.length) {
                 return -1;
             }
