@@ -119,7 +119,7 @@ class FutureResumer<T>(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Runnable {
     override fun run() {
-        continuation.resume(future.get())
+        continuation.resumeWith(runCatching { future.get() })
     }
 }
 
