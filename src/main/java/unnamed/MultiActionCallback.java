@@ -671,7 +671,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                         HashSet trimmed = new HashSet<>(smallestSet);
                         trimmed.remove(lowestKnock);
                         keyToTrim.getClass();
-                        preferenceStore.set(PreferencesKeys.stringSetPreferencesKey(keyToTrim), trimmed);
+                        preferenceStore.set(PreferencesKeys.stringSetKey(keyToTrim), trimmed);
                         count = storedCount - 1L;
                         preferenceStore.set(countKey, count);
                     }
