@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class BadgeBackgroundDrawer implements Function1 {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorUtil.toArgb(style.background));
         float radius = height / 2.0F;
-        scope.getCanvas().drawRoundRect(0.0F, 0.0F, width, height, radius, radius, paint);
+        AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawRoundRect(0.0F, 0.0F, width, height, radius, radius, paint);
         return Unit.INSTANCE;
     }
 }

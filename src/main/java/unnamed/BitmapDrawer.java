@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class BitmapDrawer implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object scope) {
-        ((f52) scope).getCanvas().drawBitmap(image.a, -padding, -padding, new Paint(Paint.FILTER_BITMAP_FLAG));
+        AndroidCanvas_androidKt.getNativeCanvas(((f52) scope).getDrawContext().getCanvas()).drawBitmap(image.a, -padding, -padding, new Paint(Paint.FILTER_BITMAP_FLAG));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawBehindElement;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import kotlin.Unit;
 
 /**
@@ -40,10 +41,10 @@ public final class CanvasSurface {
             float top = (height - h) / 2;
             Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
             paint.setAlpha(Math.round(255 * opacity));
-            scope.getCanvas().save();
-            scope.getCanvas().clipRect(0, 0, width, height);
-            scope.getCanvas().drawBitmap(bitmap, null, new RectF(left, top, left + w, top + h), paint);
-            scope.getCanvas().restore();
+            AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).save();
+            AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).clipRect(0, 0, width, height);
+            AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawBitmap(bitmap, null, new RectF(left, top, left + w, top + h), paint);
+            AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).restore();
             return Unit.INSTANCE;
         })), composer, 0);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class DimOverlayLambda implements Function1 {
         Paint paint = new Paint();
         paint.setColor(0xFF000000);
         paint.setAlpha(Math.round(255 * Math.max(0.0F, Math.min(1.0F, 1.0F - this.level))));
-        scope.getCanvas().drawRect(0.0F, 0.0F, Float.intBitsToFloat((int) (size >>> 32)), Float.intBitsToFloat((int) size), paint);
+        AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawRect(0.0F, 0.0F, Float.intBitsToFloat((int) (size >>> 32)), Float.intBitsToFloat((int) size), paint);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.RectF;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class IndexMapper implements Function1 {
                 paint.setStrokeCap(Paint.Cap.ROUND);
                 paint.setColor((int) (KnockTheme.accent >>> 32));
                 RectF oval = new RectF(stroke / 2, stroke / 2, width - stroke / 2, height - stroke / 2);
-                scope.getCanvas().drawArc(oval, -90.0F, 270.0F, false, paint);
+                AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawArc(oval, -90.0F, 270.0F, false, paint);
                 return Unit.INSTANCE;
             }
             case 25:

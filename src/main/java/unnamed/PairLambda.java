@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class PairLambda implements Function1 {
         scaled.transform(matrix);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorUtil.toArgb(style.iconColor));
-        scope.getCanvas().drawPath(scaled, paint);
+        AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawPath(scaled, paint);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
@@ -48,7 +49,7 @@ public final class PeelDrawCallback implements Function1<Object, Unit> {
         Object trigger = snapshotState.getValue();
         if (trigger != null) {
             sourceLayer.record(density, scope.getLayoutDirection(), width, height, (Function1<DrawScope, Unit>) layer -> {
-                scope.onCanvas(layer.getCanvas()).drawContent();
+                scope.onCanvas(AndroidCanvas_androidKt.getNativeCanvas(layer.getDrawContext().getCanvas())).drawContent();
                 return Unit.INSTANCE;
             });
             ((CompletableDeferred) trigger).complete(Unit.INSTANCE);
@@ -57,10 +58,10 @@ public final class PeelDrawCallback implements Function1<Object, Unit> {
         if (frame != null) {
             float value = progress.e();
             blurLayer.record(density, scope.getLayoutDirection(), width, height, (Function1<DrawScope, Unit>) layer -> {
-                LoadingIndicatorKt.drawLoadingShape(scope.onCanvas(layer.getCanvas()), frame, value, true, buffers);
+                LoadingIndicatorKt.drawLoadingShape(scope.onCanvas(AndroidCanvas_androidKt.getNativeCanvas(layer.getDrawContext().getCanvas())), frame, value, true, buffers);
                 return Unit.INSTANCE;
             });
-            blurLayer.draw(scope.getCanvas());
+            blurLayer.draw(AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()));
             LoadingIndicatorKt.drawLoadingShape(scope, frame, value, false, buffers);
         } else if (!attaching) {
             scope.drawContent();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawBehindElement;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -58,7 +59,7 @@ public final class ProgressIndicators {
         Ring(int argb) {
             this.argb = argb;
             this.draw = new DrawBehindElement(scope -> {
-                draw(scope.getCanvas(), scope.getDensity());
+                draw(AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()), scope.getDensity());
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,9 +29,9 @@ public final class ProgressLambda implements Function1 {
         float fraction = Math.max(0.0f, Math.min(1.0f, ((Number) this.progress.getValue()).floatValue()));
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(0x4DFFFFFF);
-        scope.getCanvas().drawRect(0.0f, 0.0f, width, height, paint);
+        AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawRect(0.0f, 0.0f, width, height, paint);
         paint.setColor(0xFFFFFFFF);
-        scope.getCanvas().drawRect(0.0f, 0.0f, width * fraction, height, paint);
+        AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawRect(0.0f, 0.0f, width * fraction, height, paint);
         return Unit.INSTANCE;
     }
 }

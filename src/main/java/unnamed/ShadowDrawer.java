@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -33,7 +34,7 @@ public final class ShadowDrawer implements Function1 {
     public final Object invoke(Object obj) {
         if (kind == 1) {
             DrawScope drawScope = (DrawScope) obj;
-            drawScope.getCanvas().drawBitmap(((ImageBitmap) owner).getBitmap(), -padding, -padding, null);
+            AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawBitmap(((ImageBitmap) owner).getBitmap(), -padding, -padding, null);
             return Unit.INSTANCE;
         }
         GraphicsLayerScope scope = (GraphicsLayerScope) obj;

@@ -21,7 +21,7 @@ public final class Shadows {
         }
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
-        scope.getCanvas().drawRoundRect(new android.graphics.RectF(0.0F, offsetY, width, height + offsetY), cornerRadius, cornerRadius, paint);
+        androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawRoundRect(new android.graphics.RectF(0.0F, offsetY, width, height + offsetY), cornerRadius, cornerRadius, paint);
     }
 
     public static Modifier shadow(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {

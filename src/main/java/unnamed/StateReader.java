@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class StateReader implements Function1 {
             long size = scope.e();
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor((int) (LabelColor.Outline >>> 32));
-            scope.getCanvas().drawRect(0, 0, Float.intBitsToFloat((int) (size >>> 32)), Float.intBitsToFloat((int) size), paint);
+            AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawRect(0, 0, Float.intBitsToFloat((int) (size >>> 32)), Float.intBitsToFloat((int) size), paint);
         }
         return Unit.INSTANCE;
     }

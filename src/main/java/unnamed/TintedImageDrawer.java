@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class TintedImageDrawer implements Function1<Object, Unit> {
         }
         float left = Float.intBitsToFloat((int) (center >> 32)) - image.a.getWidth() / 2.0F;
         float top = Float.intBitsToFloat((int) center) - image.a.getHeight() / 2.0F;
-        drawScope.getCanvas().drawBitmap(image.a, left, top, paint);
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawBitmap(image.a, left, top, paint);
         if (scope instanceof ContentDrawScope) {
             ((ContentDrawScope) scope).drawContent();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,12 +27,12 @@ public final class TouchAction implements Function1 {
             width = Float.intBitsToFloat((int) (size >>> 32));
             height = Float.intBitsToFloat((int) size);
         } else {
-            width = scope.getCanvas().getWidth();
-            height = scope.getCanvas().getHeight();
+            width = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).getWidth();
+            height = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).getHeight();
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(0xFF000000);
-        scope.getCanvas().drawCircle(width / 2.0F, height / 2.0F, Math.min(width, height) / 2.0F, paint);
+        AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawCircle(width / 2.0F, height / 2.0F, Math.min(width, height) / 2.0F, paint);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 /** Draw helpers of the circular progress indicator. */
 public final class w06 {
@@ -15,6 +16,6 @@ public final class w06 {
         float inset = stroke.width / 2.0f;
         float diameter = Float.intBitsToFloat((int) (scope.e() >> 32)) - 2.0f * inset;
         RectF oval = new RectF(inset, inset, inset + diameter, inset + diameter);
-        scope.getCanvas().drawArc(oval, startAngle, sweep, false, f52.paint(color, stroke));
+        AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawArc(oval, startAngle, sweep, false, f52.paint(color, stroke));
     }
 }
