@@ -11,12 +11,12 @@ public interface EglBindings {
 
   Cancellable chooseConfig(int callId, int surfaceType,
                                          int samples)
-      throws InterruptedFailure;
+      throws GlException;
 
   /** Create an OpenGL context on this display with the given configuration. */
   EGLContext createContext(EGLDisplay dpy, int config,
                                         int[] contextAttribs)
-      throws InterruptedFailure;
+      throws GlException;
 
   /**
    * Create a window surface on the given display.
@@ -30,17 +30,17 @@ public interface EglBindings {
   EGLSurface createWindowSurface(EGLDisplay display, Object surface,
                                               int config,
                                               boolean forceRGB)
-      throws InterruptedFailure;
+      throws GlException;
 
   /**
    * Create an OpenGL surface on this display.
    */
   EGLSurface createSurface(EGLContext context, EGLDisplay eglDisplay)
-      throws InterruptedFailure;
+      throws GlException;
 
   /** The placeholder surface a context is made current on before frames have an output (= createSurface). */
   default EGLSurface createPlaceholderSurface(EGLContext context, EGLDisplay eglDisplay)
-      throws InterruptedFailure {
+      throws GlException {
     return createSurface(context, eglDisplay);
   }
 

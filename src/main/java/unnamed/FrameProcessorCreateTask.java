@@ -33,7 +33,7 @@ public final class FrameProcessorCreateTask implements Callable {
     }
 
     @Override
-    public final Object call() throws InterruptedFailure, ProcessingException {
+    public final Object call() throws GlException, ProcessingException {
         EglBindings glBindings = this.glBindings;
         FrameProcessorFactory factory = this.factory;
         boolean useAuxiliaryStage = factory.useAuxiliaryStage;
@@ -58,7 +58,7 @@ public final class FrameProcessorCreateTask implements Callable {
         try {
             EGLContext eglContext = glBindings.createContext(display, 3, configAttributes);
             pair = Pair.create(eglContext, glBindings.createPlaceholderSurface(eglContext, display));
-        } catch (InterruptedFailure e) {
+        } catch (GlException e) {
             // Fall back to an OpenGL ES 2 context
             EGLContext eglContext = glBindings.createContext(display, 2, configAttributes);
             pair = Pair.create(eglContext, glBindings.createPlaceholderSurface(eglContext, display));

@@ -13,7 +13,7 @@ public final class StateTask implements Task2 {
     }
 
     @Override
-    public final void run() throws InterruptedFailure, TaskException {
+    public final void run() throws GlException, TaskException {
         byte mode = this.mode;
         TextureFrameQueue queue = this.owner;
         switch (mode) {
