@@ -183,7 +183,7 @@ class FactoryRegistry : ClientCall, MessageFactoryProvider {
 
         /** fitMatrix under the name the Java renderers call (WorldPairRenderer). */
         @JvmStatic
-        fun aspectFitMatrix(width: Int, height: Int, outputHeight: Int): FloatArray = fitMatrix(width, height, outputHeight)
+        fun aspectFitMatrix(width: Int, height: Int, targetWidth: Int): FloatArray = fitMatrix(width, height, targetWidth)
 
         @JvmStatic
         fun prepareSource(source: FileSource, schedule: FrameSchedule) {
@@ -217,11 +217,11 @@ class FactoryRegistry : ClientCall, MessageFactoryProvider {
         }
 
         @JvmStatic
-        fun fitMatrix(width: Int, height: Int, outputHeight: Int): FloatArray {
-            // With 1920x1080 and outputHeight 1080, aspect is about 1.778 and targetAspect is 1.0.
+        fun fitMatrix(width: Int, height: Int, targetWidth: Int): FloatArray {
+            // With 1920x1080 and targetWidth 1080, aspect is about 1.778 and targetAspect is 1.0.
             // That gives scaleX 0.5625, scaleY 1 and an x offset of 0.21875.
             val aspect = width.toFloat() / height
-            val targetAspect = outputHeight / 1080.0f
+            val targetAspect = targetWidth / 1080.0f
             val scaleX = if (aspect > targetAspect) targetAspect / aspect else 1.0f
             val scaleY = if (aspect < targetAspect) aspect / targetAspect else 1.0f
             return floatArrayOf(
