@@ -163,8 +163,8 @@ public final class Matrix4 {
 
     @Override
     public final boolean equals(final Object obj) {
-        // Equality and hashCode both depend on the contents of the public, mutable values array.
-        // Changing it while the matrix is a hash key breaks lookups.
+        // Equality compares the values arrays by identity, while hashCode hashes their contents:
+        // two matrices with equal entries in different arrays are unequal but hash alike.
         if (obj instanceof Matrix4) {
             float[] other = ((Matrix4) obj).values;
             if ((Intrinsics.areEqual(this.values, other))) {
