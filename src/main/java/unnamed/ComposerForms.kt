@@ -9,9 +9,6 @@ import androidx.compose.ui.unit.Density
 
 // Composer and scope calls in the forms the hand-written composables use them.
 
-/** shouldExecute with the dirty flags first: the body runs when parameters changed or skipping is not allowed. */
-fun Composer.shouldExecute(dirty: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, dirty)
-
 /** Whether the defaults group must be run again (Composer.defaultsInvalid). */
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 

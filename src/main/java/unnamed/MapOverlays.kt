@@ -70,7 +70,7 @@ object MapOverlays {
             (if (composer.changedInstance(callbacks)) 16384 else 8192) or
             (if (composer.changedInstance(onItemEvent)) 131072 else 65536) or 0x180000
         val resultModifier: Modifier2?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186, dirty and 1)) {
             val screenDensity = composer.consume(Locals.density) as ScreenDensity
             val haptics = composer.consume(Locals.haptics) as HapticPlayer
             // Every rememberedValue call reads the next slot in a fixed order. The sequence of

@@ -52,7 +52,7 @@ object MediaCutoutExporter {
         // example, unchanged callback (2), unchanged modifier (16) and the fixed 0x180 give 0x192,
         // and 0x192 and 0x93 is 146, so the body may be skipped. Any argument reported as
         // different clears its low slot bit and forces execution.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             update = emptyKey
             CutoutAndroidView(
                 callback,
@@ -108,7 +108,7 @@ object MediaCutoutExporter {
         }
         // Skipping needs callback, modifier, key, release and update all to report unchanged. In
         // that case the result is 0x2492 (9362) under mask 0x2493.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             updateBlock = if (updateDefault != 0) emptyKey else updateBlock
             val compositeKeyHash = composer.compoundKeyHash.hashCode()
             val materializedModifier = ModifierMaterializer.materializeInGroup(
