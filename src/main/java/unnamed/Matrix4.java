@@ -166,8 +166,7 @@ public final class Matrix4 {
         // Equality compares the values arrays by identity, while hashCode hashes their contents:
         // two matrices with equal entries in different arrays are unequal but hash alike.
         if (obj instanceof Matrix4) {
-            float[] other = ((Matrix4) obj).values;
-            if ((Intrinsics.areEqual(this.values, other))) {
+            if ((Intrinsics.areEqual(this.values, ((Matrix4) obj).values))) {
 
                 return true;
             }
