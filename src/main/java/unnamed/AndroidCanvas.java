@@ -99,7 +99,7 @@ public final class AndroidCanvas implements Canvas2, CanvasInterop.NativeBacked 
 
     @Override
     public void drawRect(Rect rect, ConfigBuilderState paint) {
-        canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint.nativePaint);
+        canvas.drawRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), paint.nativePaint);
     }
 
     /** Clips to the rectangle: type 0 cuts it out (difference), any other keeps only it (intersect). */

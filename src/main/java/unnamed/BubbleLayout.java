@@ -11,26 +11,26 @@ public abstract class BubbleLayout {
 
     public static final Rect placeBubble(Rect bubble, Rect anchor, float maxWidth, float minTop, float maxBottom) {
         anchor.getClass();
-        float width = bubble.right - bubble.left;
+        float width = bubble.getRight() - bubble.getLeft();
         float margin = (float) Math.ceil(0.07f * width + 3.0f);
-        float inset = Math.min(Math.min(width / 2.0f, (anchor.right - anchor.left) / 2.0f), 32.0f);
-        float height = bubble.bottom - bubble.top;
-        float verticalInset = Math.min(Math.min(height / 2.0f, (anchor.bottom - anchor.top) / 2.0f), 24.0f) + margin;
-        float minLeft = Math.max(16.0f, anchor.left - width + inset);
-        float maxLeft = Math.max(minLeft, Math.min(maxWidth - width - 16.0f, anchor.right - inset));
-        float lowestTop = Math.max(minTop + margin, anchor.top - height + verticalInset);
-        float highestTop = Math.max(lowestTop, Math.min(anchor.bottom, maxBottom) - height - margin);
-        float left = Math.min(maxLeft, Math.max(minLeft, bubble.left));
-        float top = Math.min(highestTop, Math.max(lowestTop, bubble.top));
+        float inset = Math.min(Math.min(width / 2.0f, (anchor.getRight() - anchor.getLeft()) / 2.0f), 32.0f);
+        float height = bubble.getBottom() - bubble.getTop();
+        float verticalInset = Math.min(Math.min(height / 2.0f, (anchor.getBottom() - anchor.getTop()) / 2.0f), 24.0f) + margin;
+        float minLeft = Math.max(16.0f, anchor.getLeft() - width + inset);
+        float maxLeft = Math.max(minLeft, Math.min(maxWidth - width - 16.0f, anchor.getRight() - inset));
+        float lowestTop = Math.max(minTop + margin, anchor.getTop() - height + verticalInset);
+        float highestTop = Math.max(lowestTop, Math.min(anchor.getBottom(), maxBottom) - height - margin);
+        float left = Math.min(maxLeft, Math.max(minLeft, bubble.getLeft()));
+        float top = Math.min(highestTop, Math.max(lowestTop, bubble.getTop()));
         return new Rect(left, top, width + left, height + top);
     }
 
     public static final Rect placeWithOffset(String key, ds5 offset, long size, Rect anchor, float maxWidth, float minTop, float maxBottom) {
         anchor.getClass();
-        float bottom = anchor.bottom;
-        float top = anchor.top;
-        float right = anchor.right;
-        float left = anchor.left;
+        float bottom = anchor.getBottom();
+        float top = anchor.getTop();
+        float right = anchor.getRight();
+        float left = anchor.getLeft();
         float width = Math.min(Float.intBitsToFloat((int) (size >> 32)), Math.min(maxWidth - 32.0f, 280.0f));
         float height = Float.intBitsToFloat((int) (0xffffffffL & size));
         float x;
@@ -86,7 +86,7 @@ public abstract class BubbleLayout {
 
     public static final ds5 toOffset(long position, Rect bounds) {
         bounds.getClass();
-        return new ds5(Ranges.clamp((Float.intBitsToFloat((int) (position >> 32)) - bounds.left) / (bounds.right - bounds.left), -1.0f, 2.0f), Ranges.clamp((Float.intBitsToFloat((int) (position & 4294967295L)) - bounds.top) / (bounds.bottom - bounds.top), -1.0f, 20.0f));
+        return new ds5(Ranges.clamp((Float.intBitsToFloat((int) (position >> 32)) - bounds.getLeft()) / (bounds.getRight() - bounds.getLeft()), -1.0f, 2.0f), Ranges.clamp((Float.intBitsToFloat((int) (position & 4294967295L)) - bounds.getTop()) / (bounds.getBottom() - bounds.getTop()), -1.0f, 20.0f));
     }
 
     /** placeWithOffset for a placement given as fractions of the bounds (null: automatic). */

@@ -56,6 +56,6 @@ public interface Canvas2 {
     */
    static void drawRectFromRect(Canvas2 canvas, Rect rect) {
       canvas.getClass();
-      canvas.drawRectRaw(rect.left, rect.top, rect.right, rect.bottom, 1);
+      canvas.drawRectRaw(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), 1);
    }
 }

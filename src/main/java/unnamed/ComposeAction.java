@@ -186,7 +186,7 @@ public final class ComposeAction implements Function1 {
                         if (strokeWidth < 1.0F) {
                             strokeWidth = 1.0F;
                         }
-                        float left = cursorRect.left;
+                        float left = cursorRect.getLeft();
                         float halfWidth = strokeWidth / 2.0F;
                         float x = left + halfWidth;
                         float maxX = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - halfWidth;
@@ -203,9 +203,9 @@ public final class ComposeAction implements Function1 {
                         } else {
                             lineX = (float) Math.rint(halfWidth);
                         }
-                        float top = cursorRect.top;
+                        float top = cursorRect.getTop();
                         long lineStart = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                        float bottom = cursorRect.bottom;
+                        float bottom = cursorRect.getBottom();
                         long lineEnd = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                         Canvas2 canvas = canvasScope.drawParams.canvas;
                         ConfigBuilderState paint = canvasScope.strokePaint;

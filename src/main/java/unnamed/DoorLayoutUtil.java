@@ -29,10 +29,10 @@ public abstract class DoorLayoutUtil {
         rect.getClass();
         float x = Float.intBitsToFloat((int) (packedOffset >> 32));
         float y = Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL));
-        float wallLeft = rect.left;
-        float wallTop = rect.top;
-        float wallWidth = rect.right - rect.left;
-        float wallHeight = rect.bottom - rect.top;
+        float wallLeft = rect.getLeft();
+        float wallTop = rect.getTop();
+        float wallWidth = rect.getRight() - rect.getLeft();
+        float wallHeight = rect.getBottom() - rect.getTop();
         float clampedX = wallLeft + Math.min(wallWidth, Math.max(0f, x - wallLeft));
         float clampedY = allowClearFloor ? wallTop + Math.min(wallHeight, Math.max(0f, y - wallTop)) : Math.min(airSlotMinY, Math.max(0f, y));
         return (long) (Float.floatToRawIntBits(clampedX)) << 32 | (Float.floatToRawIntBits(clampedY) & 0xFFFFFFFFL);
@@ -78,12 +78,12 @@ public abstract class DoorLayoutUtil {
         preset.getClass();
         rect.getClass();
         ds5 anchor = preset.anchor;
-        float originX = LerpUtil.lerpClamped(rect.right, rect.left, (float) anchor.a, rect.left);
-        float originY = LerpUtil.lerpClamped(rect.bottom, rect.top, (float) anchor.b, rect.top);
+        float originX = LerpUtil.lerpClamped(rect.getRight(), rect.getLeft(), (float) anchor.a, rect.getLeft());
+        float originY = LerpUtil.lerpClamped(rect.getBottom(), rect.getTop(), (float) anchor.b, rect.getTop());
         long origin = (long) (Float.floatToRawIntBits(originX)) << 32
                 | Float.floatToRawIntBits(originY) & 0xFFFFFFFFL;
-        float sizeW = (rect.right - rect.left) * (float) preset.widthFraction;
-        float sizeH = (rect.bottom - rect.top) * (float) preset.heightFraction;
+        float sizeW = (rect.getRight() - rect.getLeft()) * (float) preset.widthFraction;
+        float sizeH = (rect.getBottom() - rect.getTop()) * (float) preset.heightFraction;
         long size = (long) (Float.floatToRawIntBits(sizeW)) << 32
                 | Float.floatToRawIntBits(sizeH) & 0xFFFFFFFFL;
         return new DoorGeometry(origin, size, (float) preset.rotation);
@@ -99,17 +99,17 @@ public abstract class DoorLayoutUtil {
 
     public static final boolean isHit(long epicPos, long containerPos, float rotation, Rect allowedBounds) {
         allowedBounds.getClass();
-        float bottom = allowedBounds.bottom;
+        float bottom = allowedBounds.getBottom();
 
         long topLeftPos = rotateExtent(containerPos, rotation);
         float relX = Float.intBitsToFloat((int) (epicPos >> 32)) - Float.intBitsToFloat((int) (topLeftPos >> 32));
-        float left = allowedBounds.left;
-        float right = allowedBounds.right;
+        float left = allowedBounds.getLeft();
+        float right = allowedBounds.getRight();
         if (relX >= LerpUtil.lerpClamped(right, left, 0.09f, left)) {
             float relRight = Float.intBitsToFloat((int) (topLeftPos >> 32)) + Float.intBitsToFloat((int) (epicPos >> 32));
             if (relRight <= right - (right - left) * 0.09f) {
                 float relY = Float.intBitsToFloat((int) (epicPos & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (topLeftPos & 0xFFFFFFFFL));
-                float top = allowedBounds.top;
+                float top = allowedBounds.getTop();
                 if (relY >= LerpUtil.lerpClamped(bottom, top, 0.18f, top)) {
                     float relBottom = Float.intBitsToFloat((int) (topLeftPos & 0xFFFFFFFFL)) + Float.intBitsToFloat((int) (epicPos & 0xFFFFFFFFL));
                     if (relBottom <= bottom) {
@@ -124,17 +124,17 @@ public abstract class DoorLayoutUtil {
     public static final Rect computeRotatedRect(Rect allowedBounds, float rotationDegrees, e47 innerBounds, float alignment) {
         allowedBounds.getClass();
 
-        float availableW = allowedBounds.right - allowedBounds.left;
-        float availableH = allowedBounds.bottom - allowedBounds.top;
+        float availableW = allowedBounds.getRight() - allowedBounds.getLeft();
+        float availableH = allowedBounds.getBottom() - allowedBounds.getTop();
 
-        long keepOffset = (long) (Float.floatToRawIntBits(0.09f * availableW + allowedBounds.left)) << 32
-                | Float.floatToRawIntBits(0.18f * availableH + allowedBounds.top) & 0xFFFFFFFFL;
+        long keepOffset = (long) (Float.floatToRawIntBits(0.09f * availableW + allowedBounds.getLeft())) << 32
+                | Float.floatToRawIntBits(0.18f * availableH + allowedBounds.getTop()) & 0xFFFFFFFFL;
         long keepSize = (long) (Float.floatToRawIntBits(availableW * 0.82f)) << 32
                 | Float.floatToRawIntBits(availableH * 0.82f) & 0xFFFFFFFFL;
         Rect keepRegionRect = VectorMath.fromOriginAndSize(keepOffset, keepSize);
 
-        float keepT = keepRegionRect.top;
-        float keepB = keepRegionRect.bottom;
+        float keepT = keepRegionRect.getTop();
+        float keepB = keepRegionRect.getBottom();
 
         long photoSize;
         if (innerBounds != null) {
@@ -142,7 +142,7 @@ public abstract class DoorLayoutUtil {
             long intrinsicSize = innerBounds.a;
             float intrinsicW = Float.intBitsToFloat((int) (intrinsicSize >> 32));
             float intrinsicH = Float.intBitsToFloat((int) (intrinsicSize & 0xFFFFFFFFL));
-            float scaleX = (keepRegionRect.right - keepRegionRect.left) / intrinsicW;
+            float scaleX = (keepRegionRect.getRight() - keepRegionRect.getLeft()) / intrinsicW;
             float photoScale = Math.min(scaleX, (keepB - keepT) / intrinsicH) * alignment;
             photoSize = (long) (Float.floatToRawIntBits(intrinsicW * photoScale)) << 32
                     | Float.floatToRawIntBits(intrinsicH * photoScale) & 0xFFFFFFFFL;
@@ -170,8 +170,8 @@ public abstract class DoorLayoutUtil {
 
     public static final long scaleToFit(long size, float additionalScale, Rect allowedBounds) {
         allowedBounds.getClass();
-        float allowedWidth = allowedBounds.right - allowedBounds.left;
-        float allowedHeight = allowedBounds.bottom - allowedBounds.top;
+        float allowedWidth = allowedBounds.getRight() - allowedBounds.getLeft();
+        float allowedHeight = allowedBounds.getBottom() - allowedBounds.getTop();
         float scaleR = Math.max(Float.intBitsToFloat((int) (size >> 32)) / allowedWidth, Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / allowedHeight);
         if (Math.abs(scaleR) <= Float.MAX_VALUE) {
             if (scaleR <= 0f) {

@@ -738,10 +738,10 @@ public abstract class DoorMarkScreens {
                             long packedSize = ((PackedSize) containerSize.getValue()).packed;
                             MarkGeometry markGeometry = regionInfo.geometry;
                             double rotation = markGeometry.rotation;
-                            float top = bounds.top;
-                            float bottom = bounds.bottom;
-                            float left = bounds.left;
-                            float right = bounds.right;
+                            float top = bounds.getTop();
+                            float bottom = bounds.getBottom();
+                            float left = bounds.getLeft();
+                            float right = bounds.getRight();
                             String layoutKindKey = regionInfo.kindKey;
                             float kindScale = Intrinsics.areEqual(layoutKindKey, "paper") ? 0.5F : 0.75F;
                             float width = right - left;

@@ -41,10 +41,10 @@ public final class DragUpdateState implements Function0 {
             return Unit.INSTANCE;
         }
         long center = ((PackedOffset) shown.offset.getValue()).packed;
-        float width = this.bounds.right - this.bounds.left;
-        float height = this.bounds.bottom - this.bounds.top;
-        double x = width > 0.0F ? (Float.intBitsToFloat((int) (center >> 32)) - this.bounds.left) / width : 0.0;
-        double y = height > 0.0F ? (Float.intBitsToFloat((int) center) - this.bounds.top) / height : 0.0;
+        float width = this.bounds.getRight() - this.bounds.getLeft();
+        float height = this.bounds.getBottom() - this.bounds.getTop();
+        double x = width > 0.0F ? (Float.intBitsToFloat((int) (center >> 32)) - this.bounds.getLeft()) / width : 0.0;
+        double y = height > 0.0F ? (Float.intBitsToFloat((int) center) - this.bounds.getTop()) / height : 0.0;
         DoorMarkController markController = this.controller;
         RegionInfo mark = this.region;
         MutableState previewState = this.preview;

@@ -49,7 +49,7 @@ public final class GiftRenderer {
         composer.startReplaceGroup(1331526018);
         if (sticker != null) {
             TextComposables.emit(sticker.phrase, ModifierKeys.offset(androidx.compose.ui.Modifier.Companion,
-                    bounds.left + (float) sticker.position.x * bounds.getWidth(), bounds.top + (float) sticker.position.y * bounds.getHeight()),
+                    bounds.getLeft() + (float) sticker.position.x * bounds.getWidth(), bounds.getTop() + (float) sticker.position.y * bounds.getHeight()),
                     DoorComposablesKt.inkColor, e9a.d(18), null, composer);
         }
         composer.endReplaceGroup();

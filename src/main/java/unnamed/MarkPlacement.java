@@ -15,10 +15,10 @@ public final class MarkPlacement {
     public static long clampOffset(long center, float size, float rotation, Rect bounds, long containerSize, PageInsets insets) {
         double radians = Math.toRadians(rotation);
         float half = size / 2.0F * (float) (Math.abs(Math.cos(radians)) + Math.abs(Math.sin(radians)));
-        float left = bounds.left;
-        float top = bounds.top;
-        float right = bounds.right;
-        float bottom = bounds.bottom;
+        float left = bounds.getLeft();
+        float top = bounds.getTop();
+        float right = bounds.getRight();
+        float bottom = bounds.getBottom();
         float containerWidth = Float.intBitsToFloat((int) (containerSize >> 32));
         float containerHeight = Float.intBitsToFloat((int) containerSize);
         if (containerWidth > 0.0F && containerHeight > 0.0F) {

@@ -89,8 +89,8 @@ public final class MultiActionLambda implements Function1 {
                 DrawingScope drawingScope = (DrawingScope) obj;
                 drawingScope.getClass();
                 if (photoBounds != null) {
-                    float y = photoBounds.top;
-                    float x = photoBounds.left;
+                    float y = photoBounds.getTop();
+                    float x = photoBounds.getLeft();
                     if (showPreview) {
                         float px = drawingScope.toPx(30.0f);
                         float f3 = x - px;

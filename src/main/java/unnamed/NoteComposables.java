@@ -674,8 +674,8 @@ public abstract class NoteComposables {
                 storedPlacement = saved == null ? own.placement : saved;
             }
             Rect placed = BubbleLayout.place(layoutKey, storedPlacement, measured, bounds, canvasSize.width, paddingX, paddingY);
-            float left = placed.left;
-            float top = placed.top;
+            float left = placed.getLeft();
+            float top = placed.getTop();
             // left fills the high 32 bits and top the low 32 bits, each as raw float bits. The
             // 0xffffffffL mask stops a negative top from setting the high half through sign
             // extension.

@@ -12,9 +12,9 @@ public final class PhotoCoordinator {
      * position the card's top-left corner; rotation is kept in degrees.
      */
     public static CardPlacement computeLayout(CachedItem item, Rect bounds) {
-        float boundsWidth = bounds.right - bounds.left;
-        float boundsHeight = bounds.bottom - bounds.top;
-        return new CardPlacement(bounds.left + (float) item.position.x * boundsWidth, bounds.top + (float) item.position.y * boundsHeight,
+        float boundsWidth = bounds.getRight() - bounds.getLeft();
+        float boundsHeight = bounds.getBottom() - bounds.getTop();
+        return new CardPlacement(bounds.getLeft() + (float) item.position.x * boundsWidth, bounds.getTop() + (float) item.position.y * boundsHeight,
                 (float) item.width * boundsWidth, (float) item.height * boundsHeight, (float) item.rotation);
     }
 }

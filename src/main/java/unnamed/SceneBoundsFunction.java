@@ -63,7 +63,7 @@ public final class SceneBoundsFunction implements Function1 {
                         if (topLayer != null && (topCoords = topLayer.coordinates()) != null) {
                             final LayoutResult result = node.layoutResult();
                             w = Float.intBitsToFloat((int) (topCoords.toRoot(Float.floatToRawIntBits(result != null
-                                    ? result.paragraphs.boxAt(start).top : 0.0F) & 0xFFFFFFFFL) & 0xFFFFFFFFL));
+                                    ? result.paragraphs.boxAt(start).getTop() : 0.0F) & 0xFFFFFFFFL) & 0xFFFFFFFFL));
                         } else {
                             w = 0f;
                         }
@@ -74,7 +74,7 @@ public final class SceneBoundsFunction implements Function1 {
                             if (bottomCoords != null) {
                                 final LayoutResult result = node.layoutResult();
                                 if (result != null) {
-                                    h = result.paragraphs.boxAt(end).top;
+                                    h = result.paragraphs.boxAt(end).getTop();
                                 }
                                 h = Float.intBitsToFloat((int) (bottomCoords.toRoot(Float.floatToRawIntBits(h) & 0xFFFFFFFFL)
                                         & 0xFFFFFFFFL));

@@ -40,6 +40,6 @@ public final class SceneState {
             return 0L;
         }
         Rect box = result.paragraphs.boxAt(offset);
-        return ((long) Float.floatToRawIntBits(box.left) << 32) | (Float.floatToRawIntBits(box.bottom) & 0xFFFFFFFFL);
+        return ((long) Float.floatToRawIntBits(box.getLeft()) << 32) | (Float.floatToRawIntBits(box.getBottom()) & 0xFFFFFFFFL);
     }
 }

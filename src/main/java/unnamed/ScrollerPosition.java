@@ -9,8 +9,8 @@ public final class ScrollerPosition {
     public final Range range = new Range();
 
     public void measure(Axis axis, Rect cursor, int containerSize, int contentSize) {
-        float start = axis == Axis.Vertical ? cursor.top : cursor.left;
-        float end = axis == Axis.Vertical ? cursor.bottom : cursor.right;
+        float start = axis == Axis.Vertical ? cursor.getTop() : cursor.getLeft();
+        float end = axis == Axis.Vertical ? cursor.getBottom() : cursor.getRight();
         float offset = range.currentValue();
         if (end > offset + containerSize) {
             offset = end - containerSize;

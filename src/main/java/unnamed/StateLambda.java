@@ -53,7 +53,7 @@ public final class StateLambda implements Function2 {
                 PackedOffset dragAmount = (PackedOffset) onStart;
                 inputChange.getClass();
                 long offset = PackedOffset.div(dragAmount.packedValue, unitConverter.getDensity());
-                BackoffPolicy ratio = new BackoffPolicy((Float.intBitsToFloat((int) (offset >> 32)) - photoBounds.left) / (photoBounds.right - photoBounds.left), (Float.intBitsToFloat((int) (offset & 4294967295L)) - photoBounds.top) / (photoBounds.bottom - photoBounds.top));
+                BackoffPolicy ratio = new BackoffPolicy((Float.intBitsToFloat((int) (offset >> 32)) - photoBounds.getLeft()) / (photoBounds.getRight() - photoBounds.getLeft()), (Float.intBitsToFloat((int) (offset & 4294967295L)) - photoBounds.getTop()) / (photoBounds.getBottom() - photoBounds.getTop()));
                 CoroutineLauncher.launch(valueProvider2, null, null, new PhotoDropCoroutine(doorPresenter, inputChange, ratio, photoAddNotifier, null, (byte) 7), 3);
                 return unit;
             case 1:
@@ -68,8 +68,8 @@ public final class StateLambda implements Function2 {
                 arrayItem.dragFlag.emit(Boolean.FALSE);
                 ItemDragState dragStateCopy = ItemDragState.copy(dragState2, photoBoundsHolder.resolve(dragState2.position, 4836866000920772608L, dragState2.scale, true), 0L, 0.0f, 6);
                 long packedPosition = dragStateCopy.position;
-                double xRatio = Ranges.clamp((Float.intBitsToFloat((int) (packedPosition >> 32)) - photoBounds2.left) / (photoBounds2.right - photoBounds2.left), 0.0d, 1.0d);
-                double yRatio = Ranges.clamp((Float.intBitsToFloat((int) (4294967295L & packedPosition)) - photoBounds2.top) / (photoBounds2.bottom - photoBounds2.top), 0.0d, 1.0d);
+                double xRatio = Ranges.clamp((Float.intBitsToFloat((int) (packedPosition >> 32)) - photoBounds2.getLeft()) / (photoBounds2.getRight() - photoBounds2.getLeft()), 0.0d, 1.0d);
+                double yRatio = Ranges.clamp((Float.intBitsToFloat((int) (4294967295L & packedPosition)) - photoBounds2.getTop()) / (photoBounds2.getBottom() - photoBounds2.getTop()), 0.0d, 1.0d);
                 DoorActions doorActions = photoBoundsHolder.doorActions;
                 Function2 delegateFunction = doorActions.onTransformed;
                 Integer num = photoBoundsHolder.photoIndex;
@@ -107,9 +107,9 @@ public final class StateLambda implements Function2 {
                 }
                 List list = DoorLayoutUtil.snapPoints;
                 photoBounds3.getClass();
-                BackoffPolicy centerRatio = new BackoffPolicy(DoorLayoutUtil.roundRatio(Ranges.clamp((Float.intBitsToFloat((int) (dragState3.position >> 32)) - photoBounds3.left) / (photoBounds3.right - photoBounds3.left), 0.0d, 1.0d)), DoorLayoutUtil.roundRatio(Ranges.clamp((Float.intBitsToFloat((int) (dragState3.position & 4294967295L)) - photoBounds3.top) / (photoBounds3.bottom - photoBounds3.top), 0.0d, 1.0d)));
+                BackoffPolicy centerRatio = new BackoffPolicy(DoorLayoutUtil.roundRatio(Ranges.clamp((Float.intBitsToFloat((int) (dragState3.position >> 32)) - photoBounds3.getLeft()) / (photoBounds3.getRight() - photoBounds3.getLeft()), 0.0d, 1.0d)), DoorLayoutUtil.roundRatio(Ranges.clamp((Float.intBitsToFloat((int) (dragState3.position & 4294967295L)) - photoBounds3.getTop()) / (photoBounds3.getBottom() - photoBounds3.getTop()), 0.0d, 1.0d)));
                 long velocity = dragState3.velocity;
-                LocationState locationState2 = LocationState.copy(locationState, null, centerRatio, DoorLayoutUtil.roundRatio(Float.intBitsToFloat((int) (velocity >> 32)) / (photoBounds3.right - photoBounds3.left)), DoorLayoutUtil.roundRatio(Float.intBitsToFloat((int) (velocity & 4294967295L)) / (photoBounds3.bottom - photoBounds3.top)), DoorLayoutUtil.roundRatio(dragState3.scale), null, null, 391);
+                LocationState locationState2 = LocationState.copy(locationState, null, centerRatio, DoorLayoutUtil.roundRatio(Float.intBitsToFloat((int) (velocity >> 32)) / (photoBounds3.getRight() - photoBounds3.getLeft())), DoorLayoutUtil.roundRatio(Float.intBitsToFloat((int) (velocity & 4294967295L)) / (photoBounds3.getBottom() - photoBounds3.getTop())), DoorLayoutUtil.roundRatio(dragState3.scale), null, null, 391);
                 if (snapped) {
                     arrayItem2.locationEvents.emit(locationState2);
                     renderState.pendingState.setValue(null);

@@ -68,10 +68,10 @@ public final class SurfaceOrIconFunction implements Function1 {
                 Rect bounds = BoundsMath.boundsOf(topLeft,
                         (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL);
                 float sweep = endAngle - startAngle;
-                float left = bounds.left;
-                float top = bounds.top;
-                float right = bounds.right;
-                float bottom = bounds.bottom;
+                float left = bounds.getLeft();
+                float top = bounds.getTop();
+                float right = bounds.getRight();
+                float bottom = bounds.getBottom();
                 RectF rectF = arcPath.bounds;
                 if (rectF == null) {
                     rectF = new RectF();

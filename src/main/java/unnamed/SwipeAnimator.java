@@ -92,13 +92,13 @@ public final class SwipeAnimator extends BaseNode implements OffsetConsumer, Ove
         long currentPos = PackedFloats.pack(currentOffset);
         int ordinal = this.orientation.ordinal();
         if (ordinal == 0) {
-            float start = match.top;
+            float start = match.getTop();
             float pos = Float.intBitsToFloat((int) (currentPos & 0xFFFFFFFFL));
-            return spec.compute(start - (int) (packedOffset & 0xFFFFFFFFL), match.bottom - start, pos);
+            return spec.compute(start - (int) (packedOffset & 0xFFFFFFFFL), match.getBottom() - start, pos);
         } else if (ordinal == 1) {
-            float start = match.left;
+            float start = match.getLeft();
             float pos = Float.intBitsToFloat((int) (currentPos >> 32));
-            return spec.compute(start - (int) (packedOffset >> 32), match.right - start, pos);
+            return spec.compute(start - (int) (packedOffset >> 32), match.getRight() - start, pos);
         } else {
             Assertions2.fail();
             return 0.0f;
@@ -147,18 +147,18 @@ public final class SwipeAnimator extends BaseNode implements OffsetConsumer, Ove
             if (spec == null) {
                 spec = (AnimationSpec) ServiceLocator.resolve(this, CodecHolder2.CODEC);
             }
-            float top = bounds.top;
+            float top = bounds.getTop();
             float vel = Float.intBitsToFloat((int) (velocity & 0xFFFFFFFFL));
-            float result = spec.compute(top - (int) (multiplier & 0xFFFFFFFFL), bounds.bottom - top, vel);
+            float result = spec.compute(top - (int) (multiplier & 0xFFFFFFFFL), bounds.getBottom() - top, vel);
             return (long) Float.floatToRawIntBits(result) & 0xFFFFFFFFL;
         } else if (ordinal == 1) {
             AnimationSpec spec = this.animationSpec;
             if (spec == null) {
                 spec = (AnimationSpec) ServiceLocator.resolve(this, CodecHolder2.CODEC);
             }
-            float left = bounds.left;
+            float left = bounds.getLeft();
             float vel = Float.intBitsToFloat((int) (velocity >> 32));
-            float result = spec.compute(left - (int) (multiplier >> 32), bounds.right - left, vel);
+            float result = spec.compute(left - (int) (multiplier >> 32), bounds.getRight() - left, vel);
             return ((long) Float.floatToRawIntBits(result)) << 32;
         } else {
             Assertions2.fail();

@@ -164,7 +164,7 @@ public final class VectorConverter implements Function1 {
                 return IntSize.boxed((((long) width) << 32) | (((long) height) & 4294967295L));
             case 25:
                 Rect photoBounds = (Rect) obj;
-                return new AnimationVector4D(photoBounds.left, photoBounds.top, photoBounds.right, photoBounds.bottom);
+                return new AnimationVector4D(photoBounds.getLeft(), photoBounds.getTop(), photoBounds.getRight(), photoBounds.getBottom());
             case 26:
                 AnimationVector4D boundsVector = (AnimationVector4D) obj;
                 return new Rect(boundsVector.v1, boundsVector.v2, boundsVector.v3, boundsVector.v4);

@@ -46,7 +46,7 @@ public final class gm5 implements Function2 {
         Rect moved = BubbleLayout.placeBubble(current.translate(dx, dy), bounds, canvasSize.width, paddingX, paddingY);
         dragBounds.setValue(moved);
         // My reading: onMove takes the new placement as fractions of the bounds (what setPlacement takes).
-        onMove.invoke(BubbleLayout.toPlacement((long) Float.floatToRawIntBits(moved.left) << 32 | Float.floatToRawIntBits(moved.top) & 0xffffffffL,
+        onMove.invoke(BubbleLayout.toPlacement((long) Float.floatToRawIntBits(moved.getLeft()) << 32 | Float.floatToRawIntBits(moved.getTop()) & 0xffffffffL,
                 bounds));
         return Unit.INSTANCE;
     }

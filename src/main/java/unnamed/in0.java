@@ -28,7 +28,7 @@ public interface in0 {
     }
 
     static void r(in0 canvas, androidx.compose.ui.geometry.Rect bounds) {
-        canvas.nativeCanvas().clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        canvas.nativeCanvas().clipRect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
     }
 
     /** drawPath(path, paint). */

@@ -17,8 +17,8 @@ public final class tb5 implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        long x = Math.round(placed.left);
-        long y = Math.round(placed.top);
+        long x = Math.round(placed.getLeft());
+        long y = Math.round(placed.getTop());
         return (x << 32) | (y & 0xffffffffL);
     }
 }
