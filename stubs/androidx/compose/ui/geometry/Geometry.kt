@@ -58,12 +58,7 @@ value class Size(val packedValue: Long) {
 
 fun Size(width: Float, height: Float): Size = Size(packFloats(width, height))
 
-class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
-    /** The edges through their getters, as Kotlin properties are read from Java (the fields stay for the app's readers). */
-    fun getLeft() = left
-    fun getTop() = top
-    fun getRight() = right
-    fun getBottom() = bottom
+class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
     val width: Float get() = right - left
     val height: Float get() = bottom - top
     @get:JvmName("getSize") val size: Size get() = Size(width, height)
