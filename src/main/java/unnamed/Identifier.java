@@ -13,7 +13,7 @@ public final class Identifier {
         }
         if (o instanceof Identifier) {
             final Identifier that = (Identifier) o;
-            return this.value == that.value;
+            return this.value.equals(that.value);
         }
         return false;
     }
