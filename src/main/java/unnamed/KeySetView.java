@@ -29,6 +29,6 @@ public final class KeySetView extends ImmutableSetBase {
 
     @Override
     public final int size() {
-        return 1;
+        return this.keyMap.size();
     }
 }
