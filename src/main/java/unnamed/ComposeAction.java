@@ -174,7 +174,7 @@ public final class ComposeAction implements Function1 {
                     if (alpha != 0.0F) {
                         long selection = value.selection;
                         int start = (int) (selection >> 32);
-                        offsetMapping.map(start);
+                        start = offsetMapping.map(start);
                         LayoutResult layoutResult = layoutState.getLayoutResult();
                         androidx.compose.ui.geometry.Rect cursorRect;
                         if (layoutResult != null) {

@@ -258,7 +258,7 @@ class CoroutineTask(
                 val layout = (fourth as qr7).a
                 val scroller = fifth as sw
                 var offset = zr7.e(field.b)
-                scroller.b(offset)
+                offset = scroller.b(offset)
                 // A caret at the end of the text has no character of its own, so the rect of the
                 // previous character is used.
                 val rect = if (offset < layout.a.a.b.length) {

@@ -41,11 +41,11 @@ public final class SceneBoundsFunction implements Function1 {
                     }
                     if (node != null) {
                         final OffsetMap startMap = this.owner.offsetMapping;
-                        final int start = (int) (this.owner.currentValue().selection >> 32);
-                        startMap.map(start);
+                        int start = (int) (this.owner.currentValue().selection >> 32);
+                        start = startMap.map(start);
                         final OffsetMap endMap = this.owner.offsetMapping;
-                        final int end = (int) (this.owner.currentValue().selection & 0xFFFFFFFFL);
-                        endMap.map(end);
+                        int end = (int) (this.owner.currentValue().selection & 0xFFFFFFFFL);
+                        end = endMap.map(end);
 
                         final MatrixLayer startLayer = this.owner.layoutState;
                         final Slot startCoords;
