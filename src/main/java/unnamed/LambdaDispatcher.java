@@ -82,7 +82,7 @@ public final class LambdaDispatcher implements Function1 {
                     updated = (ReactionFailures) value;
                     CaptureFailure current = SessionViewModel.findFailure(updated, reactionKind);
                     if (sessionViewModel.activeSettings == settings && current != null && current.key == failure.key) {
-                        updated = SessionViewModel.replaceFailure(updated, reactionKind, CaptureFailure.copy(current, text, 0.0F, 27));
+                        updated = SessionViewModel.replaceFailure(updated, reactionKind, CaptureFailure.copy(current, text, 0.0F, 29));
                     }
                 } while (!stateCell.compareAndSet(expected, updated));
                 return Unit.INSTANCE;
