@@ -52,7 +52,7 @@ public abstract class DoorLayoutUtil {
         float cardHeight = sizeLimit * 0.9f;
         float cardWidth = 0.68235296f * cardHeight;
         float spareVertical = availableH - cardHeight;
-        float panelTop = spareVertical / 2f;
+        float panelTop = insets.top + spareVertical / 2f;
         if (landscape) {
             // Keep the card above the bottom controls
             float baseRadius = pickRadius(availableW);

@@ -8,8 +8,9 @@ import androidx.compose.ui.geometry.Rect;
 import org.junit.Test;
 
 // Scale and placement arithmetic that the door screen and the gift video export rest on: the
-// rotated extent of a door, the scale clamp of a photo on a door, the hit area that keeps a photo
-// inside the door, the per-door tilt, and the two-second export window.
+// rotated extent of a door, its card centred between the window's bars, the scale clamp of a
+// photo on a door, the hit area that keeps a photo inside the door, the per-door tilt, and the
+// two-second export window.
 public class DoorGeometryRulesTest {
     private static long packed(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
@@ -53,6 +54,16 @@ public class DoorGeometryRulesTest {
         assertFalse(DoorLayoutUtil.isHit(packed(850f, 500f), size, 0f, door));
         assertFalse(DoorLayoutUtil.isHit(packed(500f, 250f), size, 0f, door));
         assertFalse(DoorLayoutUtil.isHit(packed(500f, 950f), size, 0f, door));
+    }
+
+    @Test
+    public void doorCardIsCentredBetweenTheInsets() {
+        // A status bar of 24 above and a bar of 16 on the left: the card keeps as much room above
+        // as below it, as on its two sides.
+        PageInsets insets = new PageInsets(16f, 24f, 0f, 0f);
+        Rect card = DoorLayoutUtil.layoutBounds(376f, 664f, insets, false);
+        assertEquals(card.getLeft() - 16f, 376f - card.getRight(), 0.01f);
+        assertEquals(card.getTop() - 24f, 664f - card.getBottom(), 0.01f);
     }
 
     @Test
