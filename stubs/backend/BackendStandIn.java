@@ -332,8 +332,8 @@ public final class BackendStandIn implements AutoCloseable {
             // Stickers on door front photos
             case "doorfront/stickers/create": {
                 String id = UUID.randomUUID().toString();
-                // The app's sticker model reads the sticker's id under a blank name.
-                JSONObject sticker = copy(in).put("stickerId", id).put("", id).put("authorResidentId", me).put("createdAt", now).put("updatedAt", now);
+                // The app's sticker models read the sticker's id as "id" (a created sticker) and under a blank name (the wall's).
+                JSONObject sticker = copy(in).put("stickerId", id).put("id", id).put("", id).put("authorResidentId", me).put("createdAt", now).put("updatedAt", now);
                 this.stickers.put(id, sticker);
                 return sticker;
             }

@@ -132,7 +132,7 @@ final class DoorfrontStickersItem {
                  INSTANCE, 8);
          generatedDescriptor.addElement("ownerResidentId", false);
          generatedDescriptor.addElement("photoId", false);
-         generatedDescriptor.addElement("", false);
+         generatedDescriptor.addElement("id", false);
          generatedDescriptor.addElement("authorResidentId", false);
          generatedDescriptor.addElement("phrase", false);
          generatedDescriptor.addElement("placement", false);
