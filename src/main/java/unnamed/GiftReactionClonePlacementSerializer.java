@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonElementKt;
 
 public final class GiftReactionClonePlacementSerializer implements KSerializer {
     public static final GiftReactionClonePlacementSerializer INSTANCE = new GiftReactionClonePlacementSerializer();
-    public static final SerialDescriptor descriptor = GiftReactionSourceImagePlacementKnown.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = GiftReactionCloneInputPlacement.Companion.serializer().getDescriptor();
 
     // Keys of the declared fields; every other key is kept as an additional property
     public static final Set<String> declaredFieldNames = ArrayUtil.toSet(new String[]{"", "", "scale", "rotation", "color"});
@@ -43,8 +43,8 @@ public final class GiftReactionClonePlacementSerializer implements KSerializer {
                     }
                 }
             }
-            KSerializer jsonSerializer = (KSerializer) GiftReactionSourceImagePlacementKnown.Companion.serializer();
-            JsonObject payloadObject = JsonElementKt.getJsonObject(encoder2.getJson().encodeToJsonElement(jsonSerializer, new GiftReactionSourceImagePlacementKnown(
+            KSerializer jsonSerializer = (KSerializer) GiftReactionCloneInputPlacement.Companion.serializer();
+            JsonObject payloadObject = JsonElementKt.getJsonObject(encoder2.getJson().encodeToJsonElement(jsonSerializer, new GiftReactionCloneInputPlacement(
                     giftReactionClonePlacement.x,
                     giftReactionClonePlacement.y,
                     giftReactionClonePlacement.scale,
@@ -65,7 +65,7 @@ public final class GiftReactionClonePlacementSerializer implements KSerializer {
         if (jsonDecoder != null) {
             Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json json = jsonDecoder.getJson();
-            KSerializer jsonSerializer = (KSerializer) GiftReactionSourceImagePlacementKnown.Companion.serializer();
+            KSerializer jsonSerializer = (KSerializer) GiftReactionCloneInputPlacement.Companion.serializer();
 
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -73,10 +73,10 @@ public final class GiftReactionClonePlacementSerializer implements KSerializer {
                     linkedHashMap2.put(entry.getKey(), entry.getValue());
                 }
             }
-            GiftReactionSourceImagePlacementKnown giftReactionClonePlacementPayload =
-                    (GiftReactionSourceImagePlacementKnown) json.decodeFromJsonElement(jsonSerializer, new JsonObject(linkedHashMap2));
+            GiftReactionCloneInputPlacement giftReactionClonePlacementPayload =
+                    (GiftReactionCloneInputPlacement) json.decodeFromJsonElement(jsonSerializer, new JsonObject(linkedHashMap2));
             BigDecimal x = giftReactionClonePlacementPayload.x;
-            BigDecimal y = giftReactionClonePlacementPayload.y;
+            BigDecimal y = giftReactionClonePlacementPayload.secondCoordinate;
             BigDecimal scale = giftReactionClonePlacementPayload.scale;
             BigDecimal rotation = giftReactionClonePlacementPayload.rotation;
             OptionalValue color = giftReactionClonePlacementPayload.color;

@@ -106,8 +106,8 @@ final class GiftReactionSourceImagePlacementKnown {
 
         static {
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceImagePlacementKnown", INSTANCE, 5);
-            desc.addElement("", false);
-            desc.addElement("", false);
+            desc.addElement("x", false);
+            desc.addElement("y", false);
             desc.addElement("scale", false);
             desc.addElement("rotation", false);
             desc.addElement("color", true);
