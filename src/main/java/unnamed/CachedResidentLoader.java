@@ -103,7 +103,7 @@ public final class CachedResidentLoader extends SuspendLambda implements Functio
                             return null;
                         }
                         JsonObject residentObj = JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(root, "resident"));
-                        if (!Intrinsics.areEqual(SnapshotStore.getString(residentObj, ""), resId))
+                        if (!Intrinsics.areEqual(SnapshotStore.getString(residentObj, "id"), resId))
                         {
                             throw new IllegalArgumentException("Failed requirement.");
                         }

@@ -49,7 +49,7 @@ instant.getClass();
             Instant placedAt = Instant.parse(stringPlacedAt);
 placedAt.getClass();
 
-            BackoffPolicy backoff = new BackoffPolicy(getDouble(tw, str), getDouble(tw, str));
+            BackoffPolicy backoff = new BackoffPolicy(getDouble(tw, "x"), getDouble(tw, "y"));
             double width = getDouble(tw, "width");
         double height = getDouble(tw, "height");
         double rotation = getDouble(tw, "rotation");
@@ -63,7 +63,7 @@ if (palette != null) {
             for (JsonElement entry : (List<JsonElement>) paletteArray) {
                 JsonObject tw2 = JsonElementKt.getJsonObject(entry);
          String paper = getString(tw2, "paper");
-             String middle = getString(tw2, str);
+             String middle = getString(tw2, "ink");
              String print = getString(tw2, "print");
                 colors.add(new PaletteColor(paper, middle, print));
         }
@@ -73,7 +73,7 @@ if (palette != null) {
             return new CachedItem(photoId, instant, placedAt, backoff, width, height, rotation, photoUrl, colors);
 }
             if (Intrinsics.areEqual(strString, "giftTrace")) {
-            BackoffPolicy backoff = new BackoffPolicy(getDouble(tw, str), getDouble(tw, str));
+            BackoffPolicy backoff = new BackoffPolicy(getDouble(tw, "x"), getDouble(tw, "y"));
         double rotation = getDouble(tw, "rotation");
         return new GiftTrace(backoff, rotation);
 }
