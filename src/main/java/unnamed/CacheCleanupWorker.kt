@@ -39,8 +39,8 @@ class CacheCleanupWorker(private val viewModel: DoorPhotoViewModel) {
                     !remoteIds.contains(id) && !startedAt.plusSeconds(86400L).isAfter(Instant.now())
                 }
                 for (oldId in expired.keys) {
-                    // The copy is made before the queue changes. If saving or deleting the old
-                    // entry throws, the finally block deletes the copy.
+                    // The copy is made before the queue changes. If saving the queue throws, the
+                    // finally block deletes the copy.
                     val newId = viewModel.repository.duplicate(oldId).getOrThrow()
                     var removed = false
                     try {
@@ -73,9 +73,9 @@ class CacheCleanupWorker(private val viewModel: DoorPhotoViewModel) {
                         )
                         viewModel.repository.saveQueue(updated).getOrThrow()
                         queue = updated
+                        removed = true
                         viewModel.mutableState.update { it.copy(queue = queue) }
                         viewModel.repository.delete(oldId).getOrThrow()
-                        removed = true
                     } finally {
                         // Roll back the copy if the old entry could not be replaced
                         if (!removed) {
