@@ -65,7 +65,7 @@ public final class ActionTask3 implements Function0 {
             List filtered = filter.loadItems(lastId);
             if (lastId != null && !filtered.isEmpty()) {
                IndexItem edgeItem = (IndexItem)CollectionUtils.last(filtered);
-               List remaining = CollectionUtils.drop((Iterable)filtered, 1);
+               List remaining = CollectionsKt.dropLast(filtered, 1);
                int index = edgeItem.index;
                Collection replacement = (Collection)CollectionUtils2.singletonList(new IndexItem(index, null, lastId));
                filtered = CollectionUtils.plus((Iterable)remaining, replacement);
