@@ -11,7 +11,12 @@ public final class SafeLazyImpl implements Lazy, Serializable {
     public volatile Object value;
 
     static {
-        VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "");
+        VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "value");
+    }
+
+    public SafeLazyImpl(Function0 initializer) {
+        this.initializer = initializer;
+        this.value = EmptyMarker.INSTANCE;
     }
 
     @Override
