@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation;
 public final class EventBufferTracker extends n2
 {
 
-    public long pendingTimestamp;
+    public long pendingTimestamp = -1;
     public CancellableContinuation pendingBatch;
 
     @Override
