@@ -296,7 +296,7 @@ public class WrappedIterator implements Iterator {
         {
           if (((Collection) this.current) != null) {
             this.delegate.remove();
-            ((Collection) this.current).size();
+            ((WrappedMap) this.owner).factory.totalSize -= ((Collection) this.current).size();
             ((Collection) this.current).clear();
             this.current = null;
           } else {
@@ -315,7 +315,7 @@ public class WrappedIterator implements Iterator {
       case 5: {
         CheckUtil.checkWithMessage("no calls to next() since the last call to remove()", ((Collection) this.current) != null);
         this.delegate.remove();
-        ((Collection) this.current).size();
+        ((WrappedMap) this.owner).factory.totalSize -= ((Collection) this.current).size();
         ((Collection) this.current).clear();
         this.current = null;
         break;
@@ -330,7 +330,7 @@ public class WrappedIterator implements Iterator {
       case 7: {
         if (((Collection) this.current) != null) {
           this.delegate.remove();
-          ((Collection) this.current).size();
+          ((WrappedMap) this.owner).factory.totalSize -= ((Collection) this.current).size();
           ((Collection) this.current).clear();
           this.current = null;
         } else {
