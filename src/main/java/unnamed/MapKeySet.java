@@ -30,6 +30,6 @@ public final class MapKeySet extends ImmutableSetBase {
 
     @Override // java.util.Collection, java.util.Set
     public final int size() {
-        return 1;
+        return this.map.size();
     }
 }
