@@ -22,7 +22,7 @@ final class NodeElement<S> extends ModifierElement {
     }
 
     public final boolean equals(Object o) {
-        boolean same = o instanceof NodeElement ? Intrinsics.areEqual(((NodeElement)o).modifier, this.modifier) && ((NodeElement)o).lens.equals(this.lens) ? true : false : false;
+        boolean same = o instanceof NodeElement ? Intrinsics.areEqual(((NodeElement)o).modifier, this.modifier) && ((NodeElement)o).lens.equals(this.lens) && ((NodeElement)o).params.equals(this.params) ? true : false : false;
         return same;
     }
 
