@@ -140,11 +140,7 @@ public abstract class StringHelpers {
     public static String appendFormattedInt(Composer composer, int i, int i2, Composer composer2, boolean z) {
         composer.startReplaceGroup(i);
         String result = gy9.d(i2, composer2);
-        if (z) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
+        composer.endReplaceGroup();
         return result;
     }
 
