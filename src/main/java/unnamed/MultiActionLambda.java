@@ -101,9 +101,9 @@ public final class MultiActionLambda implements Function1 {
                     } else {
                         Canvas2 canvas = drawingScope.getDrawContext().getCanvas();
                         canvas.save();
-                        canvas.scale(x, y);
+                        canvas.translate(x, y);
                         painter.draw(drawingScope, photoBounds.getSize(), 1.0f, null);
-                        drawingScope.getDrawContext().getCanvas().resetMatrix();
+                        drawingScope.getDrawContext().getCanvas().restore();
                     }
                 }
                 return Unit.INSTANCE;
