@@ -184,7 +184,7 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Fun
                     for (EditableDecoration editableDecoration2 : (List<EditableDecoration>) cacheSnapshot2.entries) {
                         if (editableDecoration2 instanceof CachedItem) {
                             CachedItem cachedItem2 = (CachedItem) editableDecoration2;
-                            if (ExpiryChecker.isExpired(cachedItem2, instantNow)) {
+                            if (!ExpiryChecker.isExpired(cachedItem2, instantNow)) {
                                 hashSet.add(cachedItem2.photoId);
                             }
                         }
