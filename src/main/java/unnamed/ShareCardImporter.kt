@@ -97,8 +97,8 @@ class ShareCardImporter(
         return output
     }
 
-    suspend fun refreshAllCards(cardPairId: Set<Int>) =
-        withContext(Dispatchers.IO, CardRefreshTask(this, cardPairId))
+    suspend fun refreshAllCards(recent: Set<Uri>) =
+        withContext(Dispatchers.IO, CardRefreshTask(this, recent))
 
     @Throws(IOException::class)
     fun readPhotoMetadata(uri: Uri): PhotoMetadata {
