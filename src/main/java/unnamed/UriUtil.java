@@ -144,6 +144,7 @@ public abstract class UriUtil {
                             index = secondSlash;
                         } else if (data.equals(str)) {
                             pathStart = index + 1;
+                            schemePossible = false;
                             schemeEnd = index;
                             index = pathStart;
                             authorityStart = index;
