@@ -66,11 +66,12 @@ public abstract class UriUtil {
     /**
      * Decodes %XX escapes into bytes in buffer and turns them into a String with hr0.a. If no
      * escape was decoded, str itself is returned. buffer must hold at least length - 2 bytes:
-     * without escapes only the first length - 2 chars are written, and each escape shortens the
+     * without escapes only the first length - 2 bytes are written, and each escape shortens the
      * output by 2.
      */
     public static final String percentDecode(String str, byte[] buffer) {
-        int length = str.length();
+        byte[] bytes = str.getBytes(hr0.a);
+        int length = bytes.length;
         // A '%' is only decoded where two more chars follow, and the last two chars are copied as
         // they are. E.g. "a%20b": length 5, max 3. "%20" becomes byte 0x20, readIndex jumps to 4
         // and 'b' is copied, giving 3 bytes.
@@ -87,11 +88,11 @@ public abstract class UriUtil {
                     RangeChecks.a(0, writeIndex, buffer.length);
                     return new String(buffer, 0, writeIndex, hr0.a);
                 }
-            } else if (str.charAt(readIndex) == '%') {
+            } else if (bytes[readIndex] == '%') {
                 int hexStart = readIndex + 1;
                 int hexEnd = readIndex + 3;
                 try {
-                    String substring = str.substring(hexStart, hexEnd);
+                    String substring = new String(bytes, hexStart, hexEnd - hexStart, hr0.a);
                     CharsKt.checkRadix(16);
                     buffer[writeIndex] = (byte) Integer.parseInt(substring, 16);
                     writeIndex++;
@@ -101,8 +102,8 @@ public abstract class UriUtil {
                     // not a valid escape: the '%' is copied as it is
                 }
             }
-            // Each char is narrowed to a single byte.
-            buffer[writeIndex] = (byte) str.charAt(readIndex);
+            // Any other byte is copied as it is, so a char outside an escape keeps its hr0.a bytes.
+            buffer[writeIndex] = bytes[readIndex];
             writeIndex++;
             readIndex++;
         }
@@ -178,9 +179,9 @@ public abstract class UriUtil {
         String path = pathStart != -1 ? data.substring(pathStart, min2) : null;
         String query = queryStart != -1 ? data.substring(queryStart, min) : null;
         String fragment = fragmentStart != -1 ? data.substring(fragmentStart, data.length()) : null;
-        // Sized to the longest part minus 2, which percentDecode needs for any of them. One buffer
+        // 3 bytes (hr0.a's most) a char of the longest part, as percentDecode needs. One buffer
         // is shared because each call turns its bytes into a String before the next call.
-        byte[] buffer = new byte[Math.max(0, Math.max(scheme != null ? scheme.length() : 0, Math.max(authority != null ? authority.length() : 0, Math.max(path != null ? path.length() : 0, Math.max(query != null ? query.length() : 0, fragment != null ? fragment.length() : 0)))) - 2)];
+        byte[] buffer = new byte[Math.max(0, Math.max(scheme != null ? scheme.length() : 0, Math.max(authority != null ? authority.length() : 0, Math.max(path != null ? path.length() : 0, Math.max(query != null ? query.length() : 0, fragment != null ? fragment.length() : 0)))) * 3)];
         String decodedScheme = scheme != null ? percentDecode(scheme, buffer) : null;
         String decodedAuthority = authority != null ? percentDecode(authority, buffer) : null;
         String decodedPath = path != null ? percentDecode(path, buffer) : null;
