@@ -74,7 +74,7 @@ public final class LutRenderer {
       this.coordinatesUniform = GLES20.glGetUniformLocation(this.program, "uCoordinates");
       this.sizeUniform = GLES20.glGetUniformLocation(this.program, "uSize");
       this.modeUniform = GLES20.glGetUniformLocation(this.program, "uMode");
-      this.lutUniform = GLES20.glGetUniformLocation(this.program, "");
+      this.lutUniform = GLES20.glGetUniformLocation(this.program, "uLut");
       this.gradeUniform = GLES20.glGetUniformLocation(this.program, "uGrade");
       this.topDownUniform = GLES20.glGetUniformLocation(this.program, "uTopDown");
       this.angleUniform = GLES20.glGetUniformLocation(this.program, "uAngle");
