@@ -72,7 +72,7 @@ internal val NoteLists.primary: List<NoteEntry2>
             sticker.ownerResidentId.toString(),
             sticker.authorResidentId.toString(),
             sticker.phrase,
-            BackoffPolicy(sticker.placement.x.toDouble(), sticker.placement.y.toDouble()),
+            sticker.placement?.let { BackoffPolicy(it.x.toDouble(), it.y.toDouble()) },
         )
     }
 

@@ -217,8 +217,9 @@ public class PhotoStickerPushTest {
                         .put("url", post(backend, kim, "upload/create", "application/octet-stream", png.toByteArray())));
             }
             call(backend, kim, "doorfront/replace", new JSONObject().put("entries", entries));
+            // Lee's sticker has no placement (a create request may leave it out): the note screen places it itself.
             call(backend, lee, "doorfront/stickers/create", new JSONObject().put("ownerResidentId", kim).put("photoId", photos[0])
-                    .put("phrase", "Lovely").put("placement", new JSONObject().put("x", 0.4).put("y", 0.6)));
+                    .put("phrase", "Lovely"));
             call(backend, kim, "doorfront/stickers/create", new JSONObject().put("ownerResidentId", kim).put("photoId", photos[1])
                     .put("phrase", "Nice door").put("placement", new JSONObject().put("x", 0.4).put("y", 0.6)));
             new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
