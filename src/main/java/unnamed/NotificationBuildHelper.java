@@ -28,6 +28,7 @@ public final class NotificationBuildHelper {
 
                 NotificationSortMessage sortMessage = new NotificationSortMessage(messageId, importantLevel, autoDelete, false, System.currentTimeMillis(), statisticData);
                 sortMessage.getAutoDelete();
+                this.messages.add(sortMessage);
 
                 buildNotification = true;
             }
