@@ -216,7 +216,7 @@ public abstract class TextFormatPrinter {
             while(extensions.hasNext()) {
                 Map.Entry extension = (Map.Entry)extensions.next();
                 ExtensionDescriptor descriptor = (ExtensionDescriptor)extension.getKey();
-                printField(buf, indent, "[32149011]", extension.getValue());
+                printField(buf, indent, "[" + descriptor.getNumber() + "]", extension.getValue());
             }
         }
 
