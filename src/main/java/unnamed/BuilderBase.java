@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A lite message builder that hands out the message it writes (protobuf's GeneratedMessageLite.Builder). Once the
- * message is handed out, the next write first makes the builder's message writable again (ensureMutable).
+ * message is handed out, the next write first copies it and goes to the copy (ensureMutable).
  */
 public abstract class BuilderBase extends MessageBuilder implements BuilderInterface {
     /** Whether instance was handed out by buildPartial since the last write. */
@@ -18,8 +18,24 @@ public abstract class BuilderBase extends MessageBuilder implements BuilderInter
         return instance;
     }
 
-    /** Before a write: the message is no longer the one handed out. */
+    /** Before a write: a message handed out by buildPartial is copied field by field, and the copy is written. */
     public void ensureMutable() {
+        if (built) {
+            GeneratedMessageLite copy = defaultInstance.newMutableInstance();
+            try {
+                for (Class<?> type = instance.getClass(); type != Object.class; type = type.getSuperclass()) {
+                    for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                        if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                            field.setAccessible(true);
+                            field.set(copy, field.get(instance));
+                        }
+                    }
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+            instance = copy;
+        }
         built = false;
     }
 
