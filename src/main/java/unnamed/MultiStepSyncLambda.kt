@@ -583,8 +583,6 @@ class MultiStepSyncLambda : SuspendLambdaBase, BiSuspendCallback {
         @JvmStatic val defaultToken: Any = Any()
     }
 
-    data class CountEvent(@JvmField val number: Int, @JvmField val count: Int)
-
     /**
      * Variant 0's load: the model's image at [size] x [size] through the app's image loader, graded with [params] (an
      * S-curve contrast, muted warm tones and a vignette as the photo ages), cached under [cacheKey]; null when it cannot
@@ -653,6 +651,9 @@ typealias OfaPlaceholder = androidx.compose.ui.graphics.ImageBitmap
 
 /** Variant 0's receiver: the photo card's produceState scope (StateProducers.produceState runs the producer in it). */
 typealias StateSlot = androidx.compose.runtime.ProduceStateScope<Any?>
+
+/** Variant 3's event: the analytics event that takes a photo count and a photo index. */
+typealias CountEvent = DoorfrontPhotoViewed
 
 /** Sends the measurement request: the API has no measurement endpoint, so it fails as a network error would. */
 private fun ApiInterface.submit(request: MultiStepSyncLambda.MeasurementRequest, continuation: Any?): Any? =
