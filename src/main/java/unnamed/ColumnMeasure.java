@@ -35,6 +35,7 @@ public final class ColumnMeasure implements MeasurePolicy {
             heights[i] = placeables[i].height;
             height += heights[i];
         }
+        height = Math.max(height, TimeStamp.minHeight(constraints));
         int[] tops = new int[placeables.length];
         arrangement.arrangeVertically(null, height, heights, tops);
         int columnWidth = width;
