@@ -19,6 +19,6 @@ public final class MaterialTextKt {
         long shownSize = fontSize == 0L && style != null ? style.fontSize : fontSize;
         Object shownWeight = fontWeight == null && style != null ? style.fontWeight : fontWeight;
         TextComposables.text(text, modifier, shownColor, shownSize, shownWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
-                softWrap, maxLines, minLines, null, composer, changed, changed1, mask);
+                softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 }

@@ -31,7 +31,10 @@ public final class TextComposables {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Composer composer, int changed, int changed1, int mask) {
-        emit(text, modifier, (mask & 4) != 0 ? ColorUtil.UNSPECIFIED : color, fontSize, fontWeight, composer);
+        // A caller that gives Text's style passes it in this last slot: the values given beside it are drawn over it.
+        TextStyleSpec shown = (onTextLayout instanceof TextStyleSpec ? (TextStyleSpec) onTextLayout : TextStyleSpec.DEFAULT).merge(
+                new TextStyleSpec((mask & 4) != 0 ? ColorUtil.UNSPECIFIED : color, fontSize, fontWeight, null, 0L, null, 0, 0L, null, 0, 0));
+        emit(text, modifier, shown.color, shown.fontSize, shown.fontWeight, composer);
     }
 
     /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout). */

@@ -167,6 +167,28 @@ public class RouteScreensTest {
         return -1;
     }
 
+    /** The colour that the node drawing text draws it in, or null. */
+    private static Long color(LayoutNode node, String text) throws ReflectiveOperationException {
+        for (Modifier.Element element : androidx.compose.ui.node.LayoutNodeKt.rawElements(node.getModifier())) {
+            if (element.getClass().getSimpleName().equals("TextDraw")) {
+                java.lang.reflect.Field drawn = element.getClass().getDeclaredField("text");
+                drawn.setAccessible(true);
+                if (text.equals(drawn.get(element))) {
+                    java.lang.reflect.Field color = element.getClass().getDeclaredField("color");
+                    color.setAccessible(true);
+                    return (Long) color.get(element);
+                }
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            Long color = color(child, text);
+            if (color != null) {
+                return color;
+            }
+        }
+        return null;
+    }
+
     private static void showing(MainActivity activity, String text) throws InterruptedException {
         await(() -> screen(activity, text, new ArrayList<>()).contains(text));
     }
@@ -293,6 +315,9 @@ public class RouteScreensTest {
             click(activity, activity.getString(R.string.album_open_label));
             await(() -> viewModel.history.peek() == AlbumRoute.INSTANCE);
             showing(activity, activity.getString(R.string.album_title));
+            // Its title is drawn in the bar's header style.
+            assertEquals((Long) unnamed.AlbumComposables.headerStyle.color,
+                    color(composeView(activity.getWindow().getDecorView()).getRoot(), activity.getString(R.string.album_title)));
             screenshot(activity, "album");
             backHome(activity, viewModel, null);
 
